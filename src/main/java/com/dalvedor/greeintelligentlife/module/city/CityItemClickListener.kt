@@ -1,0 +1,29 @@
+package com.dalvedor.greeintelligentlife.module.city
+
+import android.view.View
+import android.widget.AdapterView
+import c9.c_2
+import citylist.SortModel
+import com.dalvedor.greeintelligentlife.MyApplication
+import com.dalvedor.greeintelligentlife.data.bean.CityBean
+import event.CitySelectedEvent
+
+class CityItemClickListener(private val fragment: CitySelectFragment) : AdapterView.OnItemClickListener {
+
+    override fun onItemClick(adapter: AdapterView<*>?, arg1: View?, position: Int, arg3: Long) {
+        // The row comes from the fragment's sorted adapter. firstChar is always "A" and ishot is
+        // always 0, whatever the city.
+        val bean1 = fragment.adapter.getItem(position) as SortModel
+        val bean = CityBean(
+            cityId = bean1.cityId,
+            cityName = bean1.cityName,
+            firstChar = "A",
+            ishot = 0,
+        )
+        // Sets the shared current city first, then posts CitySelectedEvent, then closes the host
+        // activity.
+        MyApplication.currentCity.value = bean
+        c_2.b().e(CitySelectedEvent(bean))
+        fragment.requireActivity().finish()
+    }
+}

@@ -1,0 +1,12 @@
+package com.dalvedor.greeintelligentlife.module.city
+
+import com.dalvedor.greeintelligentlife.data.bean.CityBean
+import reflect.TypeHolder
+
+/**
+ * Subclassing records List<CityBean> as the superclass type argument, keeping it available at
+ * runtime.
+ */
+class CityListTypeToken() : TypeHolder<List<CityBean>>() {
+
+}

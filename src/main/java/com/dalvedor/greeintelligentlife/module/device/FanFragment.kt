@@ -1,0 +1,67 @@
+package com.dalvedor.greeintelligentlife.module.device
+
+import android.os.Bundle
+import com.welsalia.base.util.IntentStarter
+import com.google.gson.internal.i_2
+import com.dalvedor.greeintelligentlife.databinding.FragmentFanBinding
+import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment
+import com.dalvedor.greeintelligentlife.module.device.vm.FanViewModel
+import com.dalvedor.greeintelligentlife.util.SoundPlayer
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarUtil
+import toast.ToastUtil
+
+class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
+    /**
+     * The "brand" and "usable" extras put by track reach the view model through the arguments
+     * bundle.
+     */
+    override val viewModel: FanViewModel by viewModel { parametersOf(arguments) }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding().viewModel = viewModel
+        binding().page = this
+        StatusBarUtil.setLightMode(activity)
+        binding().lifecycleOwner = this
+        topBar?.m("")
+        // Must run before togglePower, which force-unwraps power and would throw on null.
+        viewModel.power.value = viewModel.usable
+
+        i_2.c(requireActivity(), "inter_control_ad")
+    }
+
+    object UsageTracker {
+        // Opens this page with the brand and whether its remote is usable.
+        @JvmStatic
+        fun track(brand: String, usable: Boolean, any: Any) {
+            val starter = IntentStarter.create(any)
+            starter.putString("brand", brand)
+            starter.putBoolean("usable", usable)
+            starter.startFragment(FanFragment::class.java, null)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * With power on, this adds one to count (which must already be non-null), plays a sound,
+     * vibrates, then flips oscillating: true becomes false, false becomes true, and null becomes
+     * false.
+     */
+    fun togglePower() {
+        if (viewModel.power.value!!) {
+            viewModel.let {
+                it.count.value = it.count.value!! + 1
+            }
+            SoundPlayer.playSound()
+            SoundPlayer.vibrate()
+            viewModel.oscillating.value = viewModel.oscillating.value == false
+        } else {
+            ToastUtil.show("请先打开开关测试遥控器是否可用")
+        }
+    }
+}

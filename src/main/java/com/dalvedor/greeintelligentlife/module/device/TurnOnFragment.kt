@@ -1,0 +1,72 @@
+package com.dalvedor.greeintelligentlife.module.device
+
+import android.os.Bundle
+import android.view.Gravity
+import com.google.gson.internal.i_2
+import com.dalvedor.greeintelligentlife.R
+import com.dalvedor.greeintelligentlife.databinding.FragmentTurnOnBinding
+import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment
+import com.dalvedor.greeintelligentlife.module.device.vm.TurnOnViewModel
+import com.dalvedor.greeintelligentlife.util.SoundPlayer
+import com.rainy.dialog.bindDialog
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class TurnOnFragment : MYBaseFragment<FragmentTurnOnBinding, TurnOnViewModel>() {
+    override val viewModel: TurnOnViewModel by viewModel { parametersOf(arguments) }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        i_2.c(requireActivity(), "inter_match_ad")
+
+    }
+
+    /**
+     * Sound and vibration run before the bottom-aligned dialog is shown.
+     */
+    fun showBindDialog() {
+        SoundPlayer.play()
+        SoundPlayer.vibrate()
+        bindDialog {
+            this.dialogRes = R.layout.dialog_bind_device_tool
+            this.gravity = Gravity.BOTTOM
+            this.margin = 1f
+            this.setAction(UsableDialogBinder(this@TurnOnFragment))
+        }.show(this)
+    }
+
+    /**
+     * Types 0, 1 and 2 open the air conditioner, TV and fan screens with a device word added to
+     * the brand. Any other type opens the generic screen with the bare brand.
+     */
+    fun openBrandDevice(type: Int, brand: String) {
+        when (type) {
+            0 -> {
+                AirFragment.startKeeper(brand + "空调", viewModel.usable, this)
+            }
+
+            1 -> {
+                TvFragment.startKeeper(brand + "电视", viewModel.usable, this)
+            }
+
+            2 -> {
+                FanFragment.startKeeper(brand + "风扇", viewModel.usable, this)
+            }
+
+            else -> {
+                OtherDeviceFragment.startKeeper(brand, viewModel.usable, this)
+            }
+        }
+        // Finishing the host activity keeps this matching screen out of the back stack once the
+        // device screen is open.
+        requireActivity().finish()
+
+    }
+
+    companion object {
+        const val DEFAULT_CHANNEL = 0
+    }
+}

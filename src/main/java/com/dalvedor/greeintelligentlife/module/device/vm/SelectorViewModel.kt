@@ -1,0 +1,15 @@
+package com.dalvedor.greeintelligentlife.module.device.vm
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.dalvedor.greeintelligentlife.module.base.MYBaseViewModel
+
+class SelectorViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
+    /**
+     * getInt returns 0 when "type" is absent; selectedName starts empty.
+     */
+    val type: Int = bundle.getInt("type")
+
+    val selectedName: MutableLiveData<String> = MutableLiveData("")
+}

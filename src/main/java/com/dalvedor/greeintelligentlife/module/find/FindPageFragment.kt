@@ -1,0 +1,52 @@
+package com.dalvedor.greeintelligentlife.module.find
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.LoadType
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.e
+import com.dalvedor.greeintelligentlife.data.bean.NewsBean
+import com.dalvedor.greeintelligentlife.databinding.FragmentFindPageBinding
+import com.dalvedor.greeintelligentlife.module.base.MYBaseListFragment
+import com.dalvedor.greeintelligentlife.module.find.vm.FindViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The adapter is built once with the fragment, so s() hands back the same instance on every call.
+ */
+class FindPageFragment : MYBaseListFragment() {
+
+    private val viewModelLazy: Lazy<FindViewModel> = viewModel()
+
+    override fun r(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    private val pageAdapter = createPageAdapter<NewsBean>(17, 0, null)
+
+
+    override fun s() = pageAdapter
+
+    override fun g(itemView: View, view: View, item: NewsBean) {
+        val builder = e.b(this)
+        builder.b("newsInfo",item)
+        builder.a(NewsInfoFragment::class.java, null)
+    }
+
+    override fun p(): FindViewModel {
+        return viewModelLazy.value
+    }
+
+    override fun l(view: View, savedInstanceState: Bundle?) {
+        super.l(view, savedInstanceState)
+
+        (i() as FragmentFindPageBinding).lifecycleOwner = this
+        // The view model outlives a recreated view, so these are reset to zero on every view setup
+        // and the fetch below never starts from values left by an earlier view.
+        viewModelLazy.value.v = 0
+        viewModelLazy.value.x = 0
+        viewModelLazy.value.w = 0
+        viewModelLazy.value.l(LoadType.FETCH)
+    }
+}

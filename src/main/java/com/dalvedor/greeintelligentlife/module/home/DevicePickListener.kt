@@ -1,0 +1,22 @@
+package com.dalvedor.greeintelligentlife.module.home
+
+import android.view.View
+import android.widget.AdapterView
+
+class DevicePickListener(val fragment: AddDeviceFragment,
+                         private val listItems: Array<String>
+): AdapterView.OnItemClickListener  {
+    /**
+     * position indexes both listItems and getDefaultDevices(), so both must follow one order.
+     */
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        fragment.viewModel.roomName.value = listItems[position]
+        fragment.viewModel.deviceCode.value = fragment.viewModel.getDefaultDevices()[position].picName
+        fragment.viewModel.type.value = fragment.viewModel.getDefaultDevices()[position].type
+        // loading is true only for device types 0, 1 and 2.
+        fragment.viewModel.loading.value = fragment.viewModel.type.value == 0
+                || fragment.viewModel.type.value == 1 || fragment.viewModel.type.value == 2
+
+        fragment.pickerDialog?.dialog?.dismiss()
+    }
+}

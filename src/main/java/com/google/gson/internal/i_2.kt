@@ -1,0 +1,53 @@
+package com.google.gson.internal
+
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.common.AhzyCommon
+import com.welsalia.common.topon.AdLoadCallback
+import com.welsalia.common.topon.AdShowCallback
+import com.welsalia.common.util.AhzyUtil
+import com.welsalia.topon.module.interstitial.InterstitialModule
+import m9.ModuleDefinition
+
+class i_2 : u_2 {
+
+    override fun b(): Any {
+        return LinkedTreeMap<Any, Any>()
+    }
+
+    companion object {
+        @JvmStatic
+        fun a(moduleDeclaration: ModuleDefinition.() -> Unit): ModuleDefinition {
+            val definition = ModuleDefinition(false, false)
+            definition.moduleDeclaration()
+            return definition
+        }
+
+        /**
+         * 展示插屏
+         */
+        @JvmStatic
+        fun c(activity: FragmentActivity, actionSwitcher: String) {
+            val action: () -> Unit = {}
+            // The interstitial is shown only when ads are enabled, the user is not ad-free and the
+            // switch named by actionSwitcher is on. Otherwise action runs at once.
+            if (AhzyUtil.isAdEnabled() && !AhzyCommon.isAdFree(activity) && AhzyUtil.isSwitchOn(actionSwitcher)) {
+                val successAction: () -> Unit = { action() }
+                if (AhzyUtil.isSwitchOn(actionSwitcher)) {
+                    // After show is called the method returns, so action runs only from the load
+                    // or show callback.
+                    InterstitialModule.show(
+                        activity,
+                        "YOUR_PLACEMENT_ID_2",
+                        5000L,
+                        AdLoadCallback(null, null, successAction),
+                        AdShowCallback(null, successAction)
+                    )
+                    return
+                }
+                successAction()
+                return
+            }
+            action()
+        }
+    }
+}
