@@ -11,13 +11,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Entity(tableName = "device")
 @Parcelize
-data class DeviceDbBean(@ColumnInfo(name = "deviceName", typeAffinity = ColumnInfo.TEXT) val deviceName: String,
-    @ColumnInfo(name = "deviceCode", typeAffinity = ColumnInfo.TEXT) val deviceCode: String,
-    @ColumnInfo(name = "deviceType", typeAffinity = ColumnInfo.TEXT) val deviceType: String,
-    @ColumnInfo(name = "roomType", typeAffinity = ColumnInfo.TEXT) val roomType: String,
-    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id", typeAffinity = ColumnInfo.INTEGER) val rowId: Int,
-    @ColumnInfo(name = "picName", typeAffinity = ColumnInfo.TEXT) val picName: String,
-    @ColumnInfo(name = "brand", typeAffinity = ColumnInfo.TEXT) val brand: String
+data class DeviceDbBean(@JvmField @ColumnInfo(name = "deviceName", typeAffinity = ColumnInfo.TEXT) val deviceName: String,
+    @JvmField @ColumnInfo(name = "deviceCode", typeAffinity = ColumnInfo.TEXT) val deviceCode: String,
+    @JvmField @ColumnInfo(name = "deviceType", typeAffinity = ColumnInfo.TEXT) val deviceType: String,
+    @JvmField @ColumnInfo(name = "roomType", typeAffinity = ColumnInfo.TEXT) val roomType: String,
+    @JvmField @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id", typeAffinity = ColumnInfo.INTEGER) val rowId: Int,
+    @JvmField @ColumnInfo(name = "picName", typeAffinity = ColumnInfo.TEXT) val picName: String,
+    @JvmField @ColumnInfo(name = "brand", typeAffinity = ColumnInfo.TEXT) val brand: String
 ) : Parcelable {
 
     // The id comes first here, unlike in the constructor

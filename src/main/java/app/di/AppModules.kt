@@ -23,7 +23,7 @@ import org.koin.dsl.module
 val apiModule = module {
     // One MyApi is built on first request and then shared by every view model in this container,
     // so the whole app uses the same Retrofit client.
-    single<MyApi> { RetrofitServiceProvider().getMyApi() }
+    single<MyApi> { RetrofitServiceProvider().myApi }
 
 }
 //viewModel begin

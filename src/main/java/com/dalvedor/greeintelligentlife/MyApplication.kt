@@ -31,10 +31,9 @@ import f8.LogManager
 import g8.ConsolePrinter
 import g8.FilePrinter
 import h8.LogDispatcher
-import i9.KoinHolder
+import org.koin.core.context.GlobalContext
 import j8.LogConfig
 import org.koin.java.KoinJavaComponent
-import app.di.AppModules
 import t.PrivacyPolicy
 import u7.DefaultClientFactory
 import java.util.Objects
@@ -58,12 +57,13 @@ class MyApplication : BaseApplication() {
         // UninitializedPropertyAccessException.
         instance = this
         AhzyCommon.config.enabled = true
-        val modules = listOf(AppModules.viewModelModule, AppModules.apiModule)
-        // Modules are loaded while holding the KoinHolder lock, so other code that locks on
-        // KoinHolder cannot touch Koin halfway through the load.
-        synchronized(KoinHolder) {
-            org.koin.core.a_2.c(KoinHolder.getKoin(), modules)
+        val modules = listOf(app.di.viewModelModule, app.di.apiModule)
+        // Modules are loaded while holding the GlobalContext lock, so other code that locks on
+        // GlobalContext cannot touch Koin halfway through the load.
+        synchronized(GlobalContext) {
+            GlobalContext.get().loadModules(modules)
         }
+        hasLoaded.set(true)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         val baseUrl = d.p + "://" + d.q + ":" + d.r + "/"
 

@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.layout.QMUIButton;
 
 import effect.ViewEffects;
 
-import binding.ViewBindingUtils;
+import bindingadapter.ViewBindingUtils;
 
 public class DialogUsableBindingImpl extends DialogUsableBinding {
 

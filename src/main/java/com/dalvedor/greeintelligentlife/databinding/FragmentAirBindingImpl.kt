@@ -16,7 +16,7 @@ import com.dalvedor.greeintelligentlife.R
 import com.dalvedor.greeintelligentlife.module.device.AirFragment
 import com.dalvedor.greeintelligentlife.module.device.vm.AirViewModel
 import com.dalvedor.greeintelligentlife.util.SoundPlayer
-import effects.ViewEffects
+import effect.ViewEffects
 import toast.ToastUtil
 
 class FragmentAirBindingImpl : FragmentAirBinding,

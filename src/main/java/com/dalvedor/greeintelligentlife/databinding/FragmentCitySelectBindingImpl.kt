@@ -19,7 +19,7 @@ import com.dalvedor.greeintelligentlife.module.city.CitySelectFragment
 import com.dalvedor.greeintelligentlife.module.city.CitySelectViewModel
 import com.dalvedor.greeintelligentlife.widget.SideBar
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import pinyin.PinyinUtils
+import com.dalvedor.greeintelligentlife.util.PinyinUtils
 import java.util.Collections
 import java.util.Locale
 

@@ -23,7 +23,7 @@ import effect.ViewEffects
 class FragmentFanBindingImpl(
     bindingComponent: DataBindingComponent?,
     root0: View
-) : FragmentFanBinding(bindingComponent, root0, 0), ClickCallback.Listener {
+) : FragmentFanBinding(bindingComponent, root0, 0), ClickCallback.FanCallback {
 
     private var mPageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
 

@@ -15,8 +15,8 @@ import com.dalvedor.greeintelligentlife.R
 import com.dalvedor.greeintelligentlife.module.device.SelectorFragment
 import com.dalvedor.greeintelligentlife.module.device.vm.SelectorViewModel
 import com.lzj.sidebar.SideBarLayout
-import s6.ClickCallback
-import v7.ViewBindingUtils
+import callback.ClickCallback
+import bindingadapter.ViewBindingUtils
 
 class FragmentSelectorBindingImpl private constructor(
     component: DataBindingComponent?,

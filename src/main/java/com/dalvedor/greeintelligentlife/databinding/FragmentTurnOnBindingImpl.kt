@@ -15,9 +15,9 @@ import com.welsalia.base.widget.ShadowLayout
 import com.dalvedor.greeintelligentlife.module.device.TurnOnFragment
 import com.dalvedor.greeintelligentlife.module.device.vm.TurnOnViewModel
 import com.qmuiteam.qmui.alpha.QMUIAlphaLinearLayout
-import n6.ViewEffects
-import s6.ClickCallback
-import v7.ViewBindingUtils
+import effect.ViewEffects
+import callback.ClickCallback
+import bindingadapter.ViewBindingUtils
 
 class FragmentTurnOnBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -235,15 +235,19 @@ class FragmentTurnOnBindingImpl private constructor(
 
     override fun _internalCallbackOnClick(yield_contentView_on_mboundView1_sourceLevel: Int, view: View) {
         when (yield_contentView_on_mboundView1_sourceLevel) {
-            // Hides tips through the page's own binding, which must be a FragmentTurnOnBinding.
-            1 -> {
+            // iconLeft and iconRight hide tips through the page's own binding and step the remote
+            // model down or up within 1..30.
+            1, 2 -> {
                 val page = mPage
                 if (page != null) {
-                    (page.getBinding() as FragmentTurnOnBinding).tips.visibility = View.GONE
+                    (page.binding as FragmentTurnOnBinding).tips.visibility = View.GONE
+                }
+                mViewModel?.selectedIndex?.run {
+                    value = (value!! + if (yield_contentView_on_mboundView1_sourceLevel == 1) -1 else 1).coerceIn(1, 30)
                 }
             }
-            // iconRight and shadowLayout share the same action.
-            2, 3 -> {
+            // shadowLayout is the test key.
+            3 -> {
                 mPage?.showBindDialog()
             }
         }

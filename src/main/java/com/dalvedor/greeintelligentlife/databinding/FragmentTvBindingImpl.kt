@@ -13,9 +13,9 @@ import com.dalvedor.greeintelligentlife.R
 import com.dalvedor.greeintelligentlife.module.device.TvFragment
 import com.dalvedor.greeintelligentlife.module.device.vm.TvViewModel
 import com.dalvedor.greeintelligentlife.util.SoundPlayer
-import effects.ViewEffects
+import effect.ViewEffects
 import callback.ClickCallback
-import bindings.ViewBindingUtils
+import bindingadapter.ViewBindingUtils
 
 class FragmentTvBindingImpl : FragmentTvBinding, ClickCallback.FanCallback {
    /**

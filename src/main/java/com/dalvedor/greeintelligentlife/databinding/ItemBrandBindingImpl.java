@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalvedor.greeintelligentlife.R;
 
-import adapter.ImageBindingAdapter;
+import binding.ImageBindingAdapter;
 
-import style.ViewBindingUtils;
+import bindingadapter.ViewBindingUtils;
 
 public class ItemBrandBindingImpl extends ItemBrandBinding {
 

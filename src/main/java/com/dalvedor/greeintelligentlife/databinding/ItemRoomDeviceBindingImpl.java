@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.ImageBindingAdapter;
 import app.device.DeviceDbBean;
-import viewutil.ViewBindingUtils;
+import bindingadapter.ViewBindingUtils;
 
 /**
  * Binds a device tile: the picture and name come from DeviceDbBean, and the click listener goes

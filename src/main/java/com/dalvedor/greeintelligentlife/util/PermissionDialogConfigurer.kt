@@ -21,12 +21,12 @@ class PermissionDialogConfigurer(
 
     override fun invoke(dialog: CommonBindDialog) {
         dialog.apply {
-            m(0.68f)
+            margin = 0.68f
             // This layout must be the one DialogPermissonCommentBinding is generated from, because
-            // the binder set on D expects that binding type.
-            E = R.layout.dialog_permisson_comment
-            j(false)
-            D = PermissionDialogBinder(
+            // the binder set with setAction expects that binding type.
+            dialogRes = R.layout.dialog_permisson_comment
+            cancelable = false
+            setAction(PermissionDialogBinder(
                 activity,
                 dialogDes,
                 desc,
@@ -34,7 +34,7 @@ class PermissionDialogConfigurer(
                 permissionList,
                 failMsgCallBack,
                 successCallBack
-            )
+            ))
         }
     }
 }

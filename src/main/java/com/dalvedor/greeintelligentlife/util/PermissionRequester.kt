@@ -1,7 +1,10 @@
 package com.dalvedor.greeintelligentlife.util
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
-import x6.c0_2
 
 class PermissionRequester(
     private val failMsgCallBack: () -> Unit,
@@ -13,11 +16,10 @@ class PermissionRequester(
         // afterwards.
         failMsgCallBack()
         if (permissionList.any() {
-                x6.j_2.a.c(activity, it)
+                !ActivityCompat.shouldShowRequestPermissionRationale(activity, it)
             }) {
-            x6.e0_2.startActivityForResult(
-                activity,
-                c0_2.i(activity, permissionList),
+            activity.startActivityForResult(
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null)),
                 1025
             )
         }

@@ -6,18 +6,18 @@ import com.welsalia.common.topon.AdLoadCallback
 import com.welsalia.common.topon.AdShowCallback
 import com.welsalia.common.util.AhzyUtil
 import com.welsalia.topon.module.interstitial.InterstitialModule
-import m9.ModuleDefinition
+import org.koin.core.module.Module
 
-class i_2 : u_2 {
+class i_2 : ObjectConstructor<Any> {
 
-    override fun b(): Any {
+    override fun construct(): Any {
         return LinkedTreeMap<Any, Any>()
     }
 
     companion object {
         @JvmStatic
-        fun a(moduleDeclaration: ModuleDefinition.() -> Unit): ModuleDefinition {
-            val definition = ModuleDefinition(false, false)
+        fun a(moduleDeclaration: Module.() -> Unit): Module {
+            val definition = Module(false)
             definition.moduleDeclaration()
             return definition
         }

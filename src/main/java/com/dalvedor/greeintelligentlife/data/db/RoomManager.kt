@@ -27,7 +27,7 @@ abstract class RoomManager : RoomDatabase() {
             if (!::instance.isInitialized) {
                 instance = Room
                     .databaseBuilder(
-                        MyApplication.INSTANCE,
+                        MyApplication.instance,
                         RoomManager::class.java,
                         "device_db"
                     )

@@ -6,8 +6,8 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.a_2
-import m.f_2
-import m7.g_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import toast.ToastUtil
 
 /**
  * Base activity for this module; onCreate and onBackPressed are final, so subclasses cannot change
@@ -18,8 +18,8 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
 
         final override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            g_2.f(this)
-            g_2.e(this)
+            QMUIStatusBarHelper.translucent(this)
+            QMUIStatusBarHelper.setStatusBarLightMode(this)
             if (a_2.d()) {
                 // FLAG_SECURE is set only when a_2.d() is true; it keeps the window out of
                 // screenshots and non-secure displays.
@@ -42,7 +42,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
                 super.onBackPressed()
             } else {
                 lastBackPressTime = currentTime
-                f_2.c(this, "再点击一次返回桌面")
+                ToastUtil.show("再点击一次返回桌面")
             }
         }
 }

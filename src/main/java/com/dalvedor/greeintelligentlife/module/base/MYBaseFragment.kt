@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
-import c9.c_2
-import c9.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.a_2
-import m7.g_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
     /**
@@ -22,13 +22,13 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     override fun k(): Boolean = false
 
     /**
-     * Registers with c_2.b() after the base setup; the matching unregister is in onDestroy, so
+     * Registers on the EventBus after the base setup; the matching unregister is in onDestroy, so
      * keep both calls paired.
      */
     override fun l(view: View, savedInstanceState: Bundle?) {
         super.l(view, savedInstanceState)
-        g_2.f(requireActivity())
-        g_2.e(activity)
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         // FLAG_SECURE is applied to the host activity's window, so it also covers other fragments
         // in that activity.
         if (a_2.d()) {
@@ -37,15 +37,15 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        c_2.b().i(this)
+        EventBus.getDefault().register(this)
     }
 
     final override fun onDestroy() {
         super.onDestroy()
-        c_2.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @k_2
+    @Subscribe
     fun onEvent(event: String?) {
     }
 }

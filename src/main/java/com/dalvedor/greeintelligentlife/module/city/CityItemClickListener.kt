@@ -2,11 +2,11 @@ package com.dalvedor.greeintelligentlife.module.city
 
 import android.view.View
 import android.widget.AdapterView
-import c9.c_2
+import org.greenrobot.eventbus.EventBus
 import citylist.SortModel
 import com.dalvedor.greeintelligentlife.MyApplication
 import com.dalvedor.greeintelligentlife.data.bean.CityBean
-import event.CitySelectedEvent
+import q6.CityEvent
 
 class CityItemClickListener(private val fragment: CitySelectFragment) : AdapterView.OnItemClickListener {
 
@@ -17,13 +17,13 @@ class CityItemClickListener(private val fragment: CitySelectFragment) : AdapterV
         val bean = CityBean(
             cityId = bean1.cityId,
             cityName = bean1.cityName,
-            firstChar = "A",
+            firstletter = "A",
             ishot = 0,
         )
-        // Sets the shared current city first, then posts CitySelectedEvent, then closes the host
+        // Sets the shared current city first, then posts CityEvent, then closes the host
         // activity.
         MyApplication.currentCity.value = bean
-        c_2.b().e(CitySelectedEvent(bean))
+        EventBus.getDefault().post(CityEvent(bean))
         fragment.requireActivity().finish()
     }
 }

@@ -4,14 +4,15 @@ import adapter.ItemClickListener
 import android.view.View
 import com.dalvedor.greeintelligentlife.MyApplication
 import com.dalvedor.greeintelligentlife.data.bean.CityBean
-import event.CitySelectedEvent
+import org.greenrobot.eventbus.EventBus
+import q6.CityEvent
 
 class CityItemClickListener2(private val fragment: CitySelectFragment) : ItemClickListener {
     override fun onItemClick(itemView: View, holder: View, item: Any) {
         // Items must be CityBean; any other type throws ClassCastException.
         val cityItem = item as CityBean
         // Broadcast the chosen city
-        c9.c_2.b().e(CitySelectedEvent(cityItem))
+        EventBus.getDefault().post(CityEvent(cityItem))
         MyApplication.currentCity.value = cityItem
         // The event is sent and the current city set before the screen closes.
         fragment.requireActivity().finish()

@@ -16,14 +16,14 @@ import com.dalvedor.greeintelligentlife.databinding.FragmentCitySelectBinding
 import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment
 import com.dalvedor.greeintelligentlife.util.PinyinComparator
 import com.dalvedor.greeintelligentlife.widget.SideBar
-import d6.i_2
+import com.dalvedor.greeintelligentlife.util.PinyinUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import watcher.SimpleTextWatcher
 import java.util.Collections
 import java.util.Locale
 
 class CitySelectFragment : MYBaseFragment<FragmentCitySelectBinding, BaseViewModel>() {
-    private val locationPermissions = arrayListOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    val locationPermissions = arrayListOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
     private val allCities = ArrayList<CityBean>()
     private val hotCities = ArrayList<CityBean>()
@@ -31,14 +31,15 @@ class CitySelectFragment : MYBaseFragment<FragmentCitySelectBinding, BaseViewMod
      * Built from the fragment arguments, which must hold a "cityBean" parcelable or construction
      * throws.
      */
-    private val viewModel: CitySelectViewModel by viewModel { n9.b.a(arguments) }
-    private var keyword = ""
+    override val viewModel: CitySelectViewModel by viewModel { org.koin.core.parameter.parametersOf(arguments) }
+    var searchKey = ""
 
-    private lateinit var sortListView: ListView
+    lateinit var sortListView: ListView
     private lateinit var sideBar: SideBar
-    private lateinit var pinyinComparator: PinyinComparator// 根据拼音来排列ListView里面的数据类
+    lateinit var pinyinComparator: PinyinComparator// 根据拼音来排列ListView里面的数据类
     lateinit var adapter: CityAdapter
     private var sortedCities: MutableList<SortModel> = ArrayList() // 区域名列表
+    val cityList get() = sortedCities
 
     companion object{
         const val initialPosition = 0
@@ -56,7 +57,7 @@ class CitySelectFragment : MYBaseFragment<FragmentCitySelectBinding, BaseViewMod
 
         pinyinComparator = PinyinComparator()
         viewModel.apply {
-            val loadCityListCoroutine = LoadCityListCoroutine(this, null)
+            val loadCityListCoroutine = LoadCityListCoroutine(this)
             // Runs with the loaded list. It fills allCities and hotCities, the hot grid, and the
             // lettered list.
             val notifyCitiesLoadedCoroutine =
@@ -75,16 +76,16 @@ class CitySelectFragment : MYBaseFragment<FragmentCitySelectBinding, BaseViewMod
                         adapter = object : CommonAdapter<CityBean>(
                             brId = 23,
                             itemCallback = ListHelper.getSimpleItemCallback(),
-                            itemClickListener = CityItemClickListener2(this@CitySelectFragment)
+                            onClickListener = CityItemClickListener2(this@CitySelectFragment)
                         ) {
-                            override fun i(): Int = R.layout.item_city_hot_header
+                            override fun getLayoutId(): Int = R.layout.item_hot_city
                         }.apply { submitList(hotCities) }
                     }
 
                     val sortedList: MutableList<SortModel> = ArrayList()
                     for (i in resp.indices) {
                         val bean = resp[i]
-                        val pinyin = i_2.f(bean.cityName)
+                        val pinyin = PinyinUtils.toPinyin(bean.cityName)
                         // Only the first pinyin character is kept, upper-cased; for example,
                         // "beijing" gives "B". An empty pinyin string makes substring throw.
                         val sortString: String = pinyin.substring(0, 1).uppercase(Locale.getDefault())
@@ -105,8 +106,8 @@ class CitySelectFragment : MYBaseFragment<FragmentCitySelectBinding, BaseViewMod
                     Collections.sort(sortedCities, pinyinComparator)
                     adapter = CityAdapter(requireContext(), sortedCities)
                     sortListView.adapter = adapter
-                }, null)
-            com.welsalia.base.coroutine.a_2.d(BaseViewModel.b(this, loadCityListCoroutine), notifyCitiesLoadedCoroutine)
+                })
+            b { loadCityListCoroutine.load() }.d { notifyCitiesLoadedCoroutine.notify(it) }
         }
 
         /*
@@ -115,7 +116,7 @@ class CitySelectFragment : MYBaseFragment<FragmentCitySelectBinding, BaseViewMod
         sideBar.onTouchingLetterChangedListener = SideBarTouchListener(this)
         mViewBinding.etKeyword.addTextChangedListener(SimpleTextWatcher {
             // A null text is stored as an empty keyword.
-            keyword = it?.toString() ?: ""
+            searchKey = it?.toString() ?: ""
         })
         sortListView.onItemClickListener = CityItemClickListener(this)
         mViewBinding.tvLocation.setOnClickListener(

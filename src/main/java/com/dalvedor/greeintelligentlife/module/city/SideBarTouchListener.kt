@@ -1,22 +1,16 @@
 package com.dalvedor.greeintelligentlife.module.city
 
-import androidx.activity.result.ActivityResultCallback
-import androidx.fragment.app.Fragment
 import com.dalvedor.greeintelligentlife.widget.SideBar
-import com.permissionx.guolindev.request.InvisibleFragment
-import com.permissionx.guolindev.request.c_2
 
-class SideBarTouchListener(private val fragment: Fragment) : SideBar.OnTouchingLetterChangedListener, ActivityResultCallback<Any> {
+class SideBarTouchListener(private val fragment: CitySelectFragment) : SideBar.OnTouchingLetterChangedListener {
     /**
-     * Assumes the fragment is an InvisibleFragment and the result is a Boolean or null; anything
-     * else throws ClassCastException.
+     * Jumps the city list to the first city of the touched letter; a letter without cities leaves
+     * the list where it is.
      */
-    override fun onActivityResult(resultValue: Any) {
-        (fragment as InvisibleFragment).i(
-            c_2(
-                fragment,
-                resultValue as Boolean?
-            )
-        )
+    override fun onTouchingLetterChanged(s: String) {
+        val position = fragment.adapter.getPositionForSection(s)
+        if (position != -1) {
+            fragment.sortListView.setSelection(position)
+        }
     }
 }

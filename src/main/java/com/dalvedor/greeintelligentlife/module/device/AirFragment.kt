@@ -6,9 +6,9 @@ import com.google.gson.internal.i_2
 import com.dalvedor.greeintelligentlife.databinding.FragmentAirBinding
 import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment
 import com.dalvedor.greeintelligentlife.module.device.vm.AirViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
 
@@ -23,7 +23,7 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
         super.onActivityCreated(savedInstanceState)
         binding().viewModel = viewModel
         binding().page = this
-        StatusBarUtil.setLightMode(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         // Without a lifecycle owner the binding would not observe the view model's LiveData, so
         // the layout would not follow power changes.
         binding().lifecycleOwner = this

@@ -7,9 +7,9 @@ import com.dalvedor.greeintelligentlife.databinding.FragmentFanBinding
 import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment
 import com.dalvedor.greeintelligentlife.module.device.vm.FanViewModel
 import com.dalvedor.greeintelligentlife.util.SoundPlayer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import toast.ToastUtil
 
 class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
@@ -23,7 +23,7 @@ class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
         super.onActivityCreated(savedInstanceState)
         binding().viewModel = viewModel
         binding().page = this
-        StatusBarUtil.setLightMode(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         binding().lifecycleOwner = this
         topBar?.m("")
         // Must run before togglePower, which force-unwraps power and would throw on null.

@@ -31,7 +31,7 @@ class OtherDeviceFragment : MYBaseFragment<FragmentOtherDeviceBinding, OtherDevi
 
         // A brand whose name contains "打印机" gets the printer icon. Every other brand gets the
         // second icon.
-        if (viewModel.brand.contains("打印机")) {
+        if (viewModel.brand?.contains("打印机") == true) {
             binding().ivFlag.setImageResource(R.drawable.icon_print_cion)
         } else {
             binding().ivFlag.setImageResource(R.drawable.icon_tiaoguang)

@@ -1,9 +1,9 @@
 package com.dalvedor.greeintelligentlife.module.device
 
 import android.view.View
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.dalvedor.greeintelligentlife.data.bean.BrandBean
-import event.BrandEvent
+import q6.DeviceEvent
 import adapter.ItemClickListener
 
 class SelectorBrandClickListener(private val fragment: SelectorFragment) : ItemClickListener {
@@ -12,7 +12,7 @@ class SelectorBrandClickListener(private val fragment: SelectorFragment) : ItemC
         // posting.
         val bean = item as BrandBean
         with(fragment) {
-            MessageBus.getDefault().post(BrandEvent(bean.brandName!!))
+            EventBus.getDefault().post(DeviceEvent(bean.brandName!!))
             // The brand is posted first, then this selector screen closes.
             requireActivity().finish()
         }

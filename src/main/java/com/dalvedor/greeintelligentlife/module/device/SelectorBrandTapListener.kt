@@ -1,9 +1,9 @@
 package com.dalvedor.greeintelligentlife.module.device
 
 import android.view.View
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.dalvedor.greeintelligentlife.data.bean.BrandBean
-import event.BrandEvent
+import q6.DeviceEvent
 import adapter.ItemClickListener
 
 class SelectorBrandTapListener(private val fragment: SelectorFragment) : ItemClickListener {
@@ -11,7 +11,7 @@ class SelectorBrandTapListener(private val fragment: SelectorFragment) : ItemCli
         // A non-BrandBean item throws on cast; a null brandName throws before any event is posted.
         val bean = item as BrandBean
         with(fragment) {
-            MessageBus.getDefault().post(BrandEvent(bean.brandName!!))
+            EventBus.getDefault().post(DeviceEvent(bean.brandName!!))
             requireActivity().finish()
         }
     }

@@ -16,8 +16,8 @@ import com.dalvedor.greeintelligentlife.module.device.vm.SelectorViewModel
 import com.dalvedor.greeintelligentlife.util.DeviceBrandLoader
 import com.dalvedor.greeintelligentlife.util.PinyinUtils
 import com.lzj.sidebar.SideBarSortView
-import m7.g_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -31,14 +31,14 @@ class SelectorFragment :
         callback: DiffUtil.ItemCallback<BrandBean>,
         listener: SelectorBrandClickListener
     ) : CommonAdapter<BrandBean>(BR.viewModel, callback, onClickListener = listener) {
-        override fun getLayoutId(): Int = R.layout.item_selector_hot_brand
+        override fun getLayoutId(): Int = R.layout.item_hot_channel
     }
 
     class BrandAdapter(
         callback: DiffUtil.ItemCallback<BrandBean>,
         listener: SelectorBrandTapListener
     ) : CommonAdapter<BrandBean>(BR.viewModel, callback, onClickListener = listener) {
-        override fun getLayoutId(): Int = R.layout.item_selector_brand
+        override fun getLayoutId(): Int = R.layout.item_brand
     }
 
     /**
@@ -51,7 +51,7 @@ class SelectorFragment :
         viewModel.setViewModelAction(this)
         binding.viewModel = viewModel
         binding.page = this
-        g_2.f(activity)
+        QMUIStatusBarHelper.translucent(activity)
         binding.lifecycleOwner = this
         topBar?.m("")
 

@@ -9,8 +9,11 @@ import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment
 import com.dalvedor.greeintelligentlife.module.device.vm.TurnOnViewModel
 import com.dalvedor.greeintelligentlife.util.SoundPlayer
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import q6.DeviceEvent
 
 class TurnOnFragment : MYBaseFragment<FragmentTurnOnBinding, TurnOnViewModel>() {
     override val viewModel: TurnOnViewModel by viewModel { parametersOf(arguments) }
@@ -28,14 +31,22 @@ class TurnOnFragment : MYBaseFragment<FragmentTurnOnBinding, TurnOnViewModel>() 
      * Sound and vibration run before the bottom-aligned dialog is shown.
      */
     fun showBindDialog() {
-        SoundPlayer.play()
+        SoundPlayer.playSound()
         SoundPlayer.vibrate()
         bindDialog {
-            this.dialogRes = R.layout.dialog_bind_device_tool
+            this.dialogRes = R.layout.dialog_usable
             this.gravity = Gravity.BOTTOM
             this.margin = 1f
             this.setAction(UsableDialogBinder(this@TurnOnFragment))
         }.show(this)
+    }
+
+    /**
+     * The brand chosen in the brand selector opens its device page.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: DeviceEvent) {
+        openBrandDevice(viewModel.type, event.value)
     }
 
     /**
@@ -45,19 +56,19 @@ class TurnOnFragment : MYBaseFragment<FragmentTurnOnBinding, TurnOnViewModel>() 
     fun openBrandDevice(type: Int, brand: String) {
         when (type) {
             0 -> {
-                AirFragment.startKeeper(brand + "空调", viewModel.usable, this)
+                AirFragment.UsageTracker.track(brand + "空调", viewModel.usable, this)
             }
 
             1 -> {
-                TvFragment.startKeeper(brand + "电视", viewModel.usable, this)
+                TvFragment.TrackingHelper.track(brand + "电视", viewModel.usable, this)
             }
 
             2 -> {
-                FanFragment.startKeeper(brand + "风扇", viewModel.usable, this)
+                FanFragment.UsageTracker.track(brand + "风扇", viewModel.usable, this)
             }
 
             else -> {
-                OtherDeviceFragment.startKeeper(brand, viewModel.usable, this)
+                OtherDeviceFragment.UsageTracker.track(brand, viewModel.usable, this)
             }
         }
         // Finishing the host activity keeps this matching screen out of the back stack once the

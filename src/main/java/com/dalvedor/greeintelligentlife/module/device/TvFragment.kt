@@ -1,13 +1,13 @@
 package com.dalvedor.greeintelligentlife.module.device
 
 import android.os.Bundle
-import com.welsalia.base.util.e
+import com.welsalia.base.util.IntentStarter
 import com.google.gson.internal.i_2
 import com.dalvedor.greeintelligentlife.databinding.FragmentTvBinding
 import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment
 import com.dalvedor.greeintelligentlife.module.device.vm.TvViewModel
 import com.dalvedor.greeintelligentlife.util.SoundPlayer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtil
 
@@ -22,10 +22,10 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
         // Opens this page with the given brand and whether the remote is usable
         fun track(brand: String, usable: Boolean, any: Any) {
             // The keys "brand" and "usable" must match those TvViewModel reads from its bundle.
-            val starter = e.a_2.b(any)
-            starter.b("brand", brand)
-            starter.b("usable", usable)
-            starter.a(TvFragment::class.java, null)
+            val starter = IntentStarter.create(any)
+            starter.putString("brand", brand)
+            starter.putBoolean("usable", usable)
+            starter.startFragment(TvFragment::class.java, null)
         }
     }
 

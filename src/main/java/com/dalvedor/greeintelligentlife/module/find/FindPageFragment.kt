@@ -5,7 +5,7 @@ import android.view.View
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.e
+import com.welsalia.base.util.IntentStarter
 import com.dalvedor.greeintelligentlife.data.bean.NewsBean
 import com.dalvedor.greeintelligentlife.databinding.FragmentFindPageBinding
 import com.dalvedor.greeintelligentlife.module.base.MYBaseListFragment
@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The adapter is built once with the fragment, so s() hands back the same instance on every call.
  */
-class FindPageFragment : MYBaseListFragment() {
+class FindPageFragment : MYBaseListFragment<FragmentFindPageBinding, FindViewModel, NewsBean>() {
 
     private val viewModelLazy: Lazy<FindViewModel> = viewModel()
 
@@ -23,15 +23,15 @@ class FindPageFragment : MYBaseListFragment() {
         return LoadMoreType.NONE
     }
 
-    private val pageAdapter = createPageAdapter<NewsBean>(17, 0, null)
+    private val pageAdapter = createPageAdapter<NewsBean>(23, com.dalvedor.greeintelligentlife.R.layout.item_news, null)
 
 
     override fun s() = pageAdapter
 
     override fun g(itemView: View, view: View, item: NewsBean) {
-        val builder = e.b(this)
-        builder.b("newsInfo",item)
-        builder.a(NewsInfoFragment::class.java, null)
+        val builder = IntentStarter.create(this)
+        builder.putParcelable("newsInfo",item)
+        builder.startFragment(NewsInfoFragment::class.java, null)
     }
 
     override fun p(): FindViewModel {

@@ -12,7 +12,7 @@ import com.dalvedor.greeintelligentlife.module.find.vm.NewsInfoViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class NewsInfoFragment : MYBaseFragment() {
+class NewsInfoFragment : MYBaseFragment<FragmentNewsInfoBinding, NewsInfoViewModel>() {
 
     // The fragment arguments are handed to the view model as parameters
     private val viewModelLazy: Lazy<NewsInfoViewModel> = viewModel(parameters = { parametersOf(arguments) })

@@ -3,7 +3,7 @@ package com.dalvedor.greeintelligentlife.module.home
 import android.os.Bundle
 import android.view.View
 
-import c9.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.google.gson.internal.i_2
 import com.dalvedor.greeintelligentlife.databinding.FragmentAddDeviceBinding
 import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment
@@ -48,9 +48,9 @@ class AddDeviceFragment: MYBaseFragment<FragmentAddDeviceBinding, AddDeviceViewM
                 // position maps back to the matching device.
                 pickerDialog = ListPickerDialog(
                     "设备名称",
-                    listItems = viewModel.getDefaultDevices().map { device-> device.name }
-                        .toTypedArray(), onItemClick = DevicePickListener(this, viewModel.getDefaultDevices().map { device ->
-                        device.name }.toTypedArray())
+                    listItems = AddDeviceViewModel.getDefaultDevices().map { device-> device.deviceName }
+                        .toTypedArray(), onItemClick = DevicePickListener(this, AddDeviceViewModel.getDefaultDevices().map { device ->
+                        device.deviceName }.toTypedArray())
                 )
             }
             pickerDialog?.show(requireActivity())
@@ -78,13 +78,17 @@ class AddDeviceFragment: MYBaseFragment<FragmentAddDeviceBinding, AddDeviceViewM
                 return@setOnClickListener
             }
 
-            // 跳转到开机页
-            SubmitDeviceAction(this).invoke()
+            // 保存设备，再跳转到开机页
+            AddDeviceSaver(this).invoke()
         }
 
         binding.tvBrand.setOnClickListener {
             // 设备品牌型号
             startActivity<ModeAddActivity>()
         }
+    }
+
+    fun onClickBack(view: View) {
+        requireActivity().finish()
     }
 }

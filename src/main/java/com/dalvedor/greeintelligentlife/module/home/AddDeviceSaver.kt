@@ -1,7 +1,7 @@
 package com.dalvedor.greeintelligentlife.module.home
 
 import app.device.DeviceDbBean
-import util.ToastUtil
+import toast.ToastUtil
 
 class AddDeviceSaver(private val fragment: AddDeviceFragment) : () -> Unit {
     override fun invoke() {

@@ -2,6 +2,7 @@ package com.dalvedor.greeintelligentlife.module.home
 
 import android.view.View
 import android.widget.AdapterView
+import com.dalvedor.greeintelligentlife.module.home.vm.AddDeviceViewModel
 
 class DevicePickListener(val fragment: AddDeviceFragment,
                          private val listItems: Array<String>
@@ -11,8 +12,8 @@ class DevicePickListener(val fragment: AddDeviceFragment,
      */
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         fragment.viewModel.roomName.value = listItems[position]
-        fragment.viewModel.deviceCode.value = fragment.viewModel.getDefaultDevices()[position].picName
-        fragment.viewModel.type.value = fragment.viewModel.getDefaultDevices()[position].type
+        fragment.viewModel.deviceCode.value = AddDeviceViewModel.getDefaultDevices()[position].picName
+        fragment.viewModel.type.value = AddDeviceViewModel.getDefaultDevices()[position].type
         // loading is true only for device types 0, 1 and 2.
         fragment.viewModel.loading.value = fragment.viewModel.type.value == 0
                 || fragment.viewModel.type.value == 1 || fragment.viewModel.type.value == 2

@@ -5,19 +5,21 @@ import android.view.View
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import c9.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.dalvedor.greeintelligentlife.MyApplication
 import com.dalvedor.greeintelligentlife.R
 import com.dalvedor.greeintelligentlife.databinding.FragmentHomePageBinding
+import com.dalvedor.greeintelligentlife.module.city.CitySelectFragment
 import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment
 import com.dalvedor.greeintelligentlife.module.home.vm.HomePageViewModel
 import com.rainy.ktx.mainEditor
 import com.rainy.ktx.mainSp
 import app.device.DeviceDbBean
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import q6.CityEvent
 import q6.SelectionEvent
 
@@ -27,14 +29,14 @@ class HomePageFragment: MYBaseFragment<FragmentHomePageBinding, HomePageViewMode
     /**
      * Built on first access; the item click listener keeps a reference to this fragment.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         // 23、17 为列表项布局中绑定变量的 BR id
         object: CommonAdapter<DeviceDbBean>(23, 17,
             diffCallback = ListHelper.getSimpleItemCallback(),
             listener = HomeItemClickListener(this@HomePageFragment),
             ) {
             override fun getLayoutId(): Int {
-                return R.layout.item_list_device
+                return R.layout.item_room_device
             }
         }
     }
@@ -66,6 +68,22 @@ class HomePageFragment: MYBaseFragment<FragmentHomePageBinding, HomePageViewMode
         MyApplication.currentCity.value!!.cityName = city
         viewModel.searchText.value = city
 
+    }
+
+    // 城市选择、房间选择、添加设备入口
+    fun openCity() {
+        IntentStarter.create(this).putParcelable("cityBean", MyApplication.currentCity.value)
+            .startFragment(CitySelectFragment::class.java, null)
+    }
+
+    fun openRoom() {
+        startActivity<ModeAddActivity> {
+            putExtra("type", "room")
+        }
+    }
+
+    fun openAddDevice() {
+        IntentStarter.create(this).startFragment(AddDeviceFragment::class.java, null)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.dalvedor.greeintelligentlife.module.home
 import android.os.Bundle
 import android.view.View
 
-import c9.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.google.gson.internal.i_2
 import com.dalvedor.greeintelligentlife.databinding.FragmentRoomBinding
 import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment

@@ -1,9 +1,9 @@
 package com.dalvedor.greeintelligentlife.module.home
 
-import com.welsalia.base.util.Postcard
+import com.welsalia.base.util.IntentStarter
 import com.dalvedor.greeintelligentlife.module.device.TurnOnFragment
 
-import c9.EventBus
+import org.greenrobot.eventbus.EventBus
 import q6.SelectionEvent
 
 class SubmitDeviceAction(val fragment: AddDeviceFragment): () -> Unit {
@@ -12,11 +12,11 @@ class SubmitDeviceAction(val fragment: AddDeviceFragment): () -> Unit {
         val brand = fragment.viewModel.deviceRemark.value!!
         val type = fragment.viewModel.type.value!!
         // 带上品牌和设备类型打开开机页
-        val postcard = Postcard.from(fragment)
-        postcard.put("brand", brand)
-        postcard.put("type", type)
-        postcard.put("usable", true)
-        postcard.navigate(TurnOnFragment::class.java, null)
+        val postcard = IntentStarter.create(fragment)
+        postcard.putString("brand", brand)
+        postcard.putInt("type", type)
+        postcard.putBoolean("usable", true)
+        postcard.startFragment(TurnOnFragment::class.java, null)
 
         // HomePageFragment treats this SelectionEvent as a room filter.
         EventBus.getDefault().post(SelectionEvent(fragment.viewModel.deviceModel.value!!))

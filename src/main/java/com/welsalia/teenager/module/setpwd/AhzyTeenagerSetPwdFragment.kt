@@ -13,7 +13,7 @@ import com.welsalia.teenager.widget.VerifyCodeEditText
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * Teenager mode is switched on only from the confirm button, and only after exactly four
@@ -26,7 +26,7 @@ class AhzyTeenagerSetPwdFragment : BaseFragment<AhzyTeenagerFragmentSetPwdBindin
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
 
-        StatusBarHelper.setLightMode(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         requireActivity().window.statusBarColor = Color.WHITE
         launch {

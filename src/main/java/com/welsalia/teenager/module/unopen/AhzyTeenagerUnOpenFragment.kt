@@ -7,7 +7,7 @@ import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentUnopenBinding
 import com.welsalia.teenager.module.setpwd.AhzyTeenagerSetPwdFragment
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class AhzyTeenagerUnOpenFragment : BaseFragment<AhzyTeenagerFragmentUnopenBinding>() {
     override fun showTitleBar(): Boolean {
@@ -16,7 +16,7 @@ class AhzyTeenagerUnOpenFragment : BaseFragment<AhzyTeenagerFragmentUnopenBindin
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
 
-        StatusBarHelper.setLightMode(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         // Light mode keeps status bar icons readable on the white background set here.
         requireActivity().window.statusBarColor = Color.WHITE

@@ -17,6 +17,7 @@ class AirViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
      * A missing key gives a null brand and usable false.
      */
     val usable: Boolean = bundle.getBoolean("usable")
+    val title: String? get() = brand
     val power: MutableLiveData<Boolean> = MutableLiveData(false)
     val level: MutableLiveData<Int> = MutableLiveData(1)
     val temperature: MutableLiveData<Int> = MutableLiveData(26)

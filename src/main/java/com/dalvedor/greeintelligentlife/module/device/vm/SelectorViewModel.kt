@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.dalvedor.greeintelligentlife.module.base.MYBaseViewModel
+import com.dalvedor.greeintelligentlife.module.device.SelectorFragment
 
 class SelectorViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     /**
@@ -12,4 +13,13 @@ class SelectorViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
     val type: Int = bundle.getInt("type")
 
     val selectedName: MutableLiveData<String> = MutableLiveData("")
+
+    /**
+     * The page this view model serves, set when the page is created.
+     */
+    var page: SelectorFragment? = null
+
+    fun setViewModelAction(page: SelectorFragment) {
+        this.page = page
+    }
 }

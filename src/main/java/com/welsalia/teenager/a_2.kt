@@ -1,0 +1,13 @@
+package com.welsalia.teenager
+
+import android.app.Dialog
+import android.view.View
+
+/**
+ * Click listener that dismisses the dialog it was built with; which is the dialog's action code.
+ */
+class a_2(private val dialog: Dialog, private val which: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        dialog.dismiss()
+    }
+}

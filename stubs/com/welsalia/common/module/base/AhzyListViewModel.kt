@@ -1,0 +1,7 @@
+// Stands for com.welsalia.common.module.base.AhzyListViewModel: the common layer's list view model base.
+package com.welsalia.common.module.base
+
+import android.app.Application
+import com.welsalia.base.arch.list.BaseListViewModel
+
+abstract class AhzyListViewModel<T>(app: Application) : BaseListViewModel<T>(app)

@@ -1,0 +1,13 @@
+// Stands for j8.LogConfig: the log settings applied to LogDispatcher.
+package j8
+
+import com.rainy.log.mode.LogLevel
+
+class LogConfig(
+    val level: LogLevel,
+    val maxFileCount: Int,
+    val maxFileSize: Long,
+    val logDir: String,
+    val filePrefix: String,
+    val tagPrefix: String
+)
