@@ -18,13 +18,13 @@ class SideBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     var onTouchingLetterChangedListener: OnTouchingLetterChangedListener? = null
     private var choose = -1
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        textSize = 12 * resources.displayMetrics.scaledDensity
         textAlign = Paint.Align.CENTER
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val singleHeight = height.toFloat() / letters.size
+        paint.textSize = minOf(12 * resources.displayMetrics.scaledDensity, singleHeight)
         for (i in letters.indices) {
             paint.color = if (i == choose) Color.parseColor("#2684FF") else Color.parseColor("#888888")
             canvas.drawText(letters[i], width / 2f, singleHeight * i + singleHeight * 0.75f, paint)

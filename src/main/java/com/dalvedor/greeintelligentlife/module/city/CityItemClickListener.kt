@@ -11,7 +11,7 @@ import q6.CityEvent
 class CityItemClickListener(private val fragment: CitySelectFragment) : AdapterView.OnItemClickListener {
 
     override fun onItemClick(adapter: AdapterView<*>?, arg1: View?, position: Int, arg3: Long) {
-        // The row comes from the fragment's sorted adapter. firstChar is always "A" and ishot is
+        // The row comes from the fragment's sorted adapter. firstletter is always "A" and ishot is
         // always 0, whatever the city.
         val bean1 = fragment.adapter.getItem(position) as SortModel
         val bean = CityBean(

@@ -12,6 +12,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import p7.ListPickerDialog
 import q6.DeviceEvent
+import q6.SelectionEvent
 
 class AddDeviceFragment: MYBaseFragment<FragmentAddDeviceBinding, AddDeviceViewModel>(){
     override val viewModel by viewModel<AddDeviceViewModel>()
@@ -28,6 +29,12 @@ class AddDeviceFragment: MYBaseFragment<FragmentAddDeviceBinding, AddDeviceViewM
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: DeviceEvent) {
         viewModel.deviceRemark.value = event.value
+    }
+
+    // 房间页选中的房间
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: SelectionEvent) {
+        viewModel.deviceModel.value = event.value
     }
 
     override fun afterViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,7 +91,7 @@ class AddDeviceFragment: MYBaseFragment<FragmentAddDeviceBinding, AddDeviceViewM
 
         binding.tvBrand.setOnClickListener {
             // 设备品牌型号
-            startActivity<ModeAddActivity>()
+            startActivity<ModeAddActivity> { putExtra("type", viewModel.type.value) }
         }
     }
 

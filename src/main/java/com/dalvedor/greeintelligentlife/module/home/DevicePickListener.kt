@@ -17,6 +17,8 @@ class DevicePickListener(val fragment: AddDeviceFragment,
         // loading is true only for device types 0, 1 and 2.
         fragment.viewModel.loading.value = fragment.viewModel.type.value == 0
                 || fragment.viewModel.type.value == 1 || fragment.viewModel.type.value == 2
+        // A type without a brand row takes its own name as brand; a type with one starts unbranded.
+        fragment.viewModel.deviceRemark.value = if (fragment.viewModel.loading.value == true) "" else listItems[position]
 
         fragment.pickerDialog?.dialog?.dismiss()
     }
