@@ -32,20 +32,7 @@ public class DataBindingUtil {
         return (T) sMapper.getDataBinder(component, children, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bind(View root) {
-        T binding = getBinding(root);
-        if (binding != null) return binding;
-        Object tag = root.getTag();
-        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
-        if (layoutId == 0) throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        return (T) sMapper.getDataBinder(null, root, layoutId);
-    }
-
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         return (T) sMapper.getDataBinder(component, root, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        return (T) ViewDataBinding.BOUND.get(view);
     }
 }

@@ -188,12 +188,4 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     public static boolean safeUnbox(Boolean value) {
         return value != null && value;
     }
-
-    public static int safeUnbox(Integer value) {
-        return value == null ? 0 : value;
-    }
-
-    public static double safeUnbox(Double value) {
-        return value == null ? 0 : value;
-    }
 }
