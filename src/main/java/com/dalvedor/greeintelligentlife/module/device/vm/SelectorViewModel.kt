@@ -15,11 +15,8 @@ class SelectorViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
     val selectedName: MutableLiveData<String> = MutableLiveData("")
 
     /**
-     * The page this view model serves, set when the page is created.
+     * Called by the page when it is created; the lists are built by the page itself, so there is
+     * nothing to keep here.
      */
-    var page: SelectorFragment? = null
-
-    fun setViewModelAction(page: SelectorFragment) {
-        this.page = page
-    }
+    fun setViewModelAction(page: SelectorFragment) {}
 }
