@@ -14,7 +14,7 @@ class LogBuilder(context: Context) {
     var filePrefix = ""
     var tagPrefix = ""
     var maxFileSize = 1048576L
-    var maxFileCount = 5
+    val maxFileCount = 5
     val logDir: String = File(context.filesDir, "log").path
     val printers = mutableListOf<Printer>()
     val built = AtomicBoolean(false)

@@ -5,7 +5,7 @@ import com.rainy.log.mode.LogLevel
 
 class LogConfig(
     val level: LogLevel,
-    val maxFileCount: Int,
+    maxFileCount: Int,
     val maxFileSize: Long,
     val logDir: String,
     val filePrefix: String,

@@ -8,9 +8,6 @@ public class ObservableField<T> extends BaseObservable {
         mValue = value;
     }
 
-    public ObservableField() {
-    }
-
     public T get() {
         return mValue;
     }

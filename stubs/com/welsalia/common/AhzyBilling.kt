@@ -9,9 +9,9 @@ object AhzyBilling {
     var paid = false
 
     fun goods(): List<GoodInfoWrap> = listOf(
-        GoodInfoWrap("vip_month", "月度会员", "¥18"),
-        GoodInfoWrap("vip_quarter", "季度会员", "¥45"),
-        GoodInfoWrap("vip_year", "年度会员", "¥128"),
+        GoodInfoWrap("月度会员", "¥18"),
+        GoodInfoWrap("季度会员", "¥45"),
+        GoodInfoWrap("年度会员", "¥128"),
     )
 
     /** No payment can be made in the stand-in: [callback] gets false. */

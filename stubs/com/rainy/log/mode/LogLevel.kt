@@ -4,5 +4,5 @@ package com.rainy.log.mode
 import android.util.Log
 
 enum class LogLevel(val priority: Int) {
-    VERBOSE(Log.VERBOSE), DEBUG(Log.DEBUG), INFO(Log.INFO), WARN(Log.WARN), ERROR(Log.ERROR)
+    INFO(Log.INFO), ERROR(Log.ERROR)
 }

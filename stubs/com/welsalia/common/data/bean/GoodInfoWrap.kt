@@ -1,4 +1,4 @@
 // Stands for com.welsalia.common.data.bean.GoodInfoWrap: a good on the VIP page.
 package com.welsalia.common.data.bean
 
-data class GoodInfoWrap(val id: String, val name: String, val price: String)
+data class GoodInfoWrap(val name: String, val price: String)
