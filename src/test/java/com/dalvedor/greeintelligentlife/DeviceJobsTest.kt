@@ -111,14 +111,16 @@ class DeviceJobsTest {
     }
 
     @Test
-    fun job7MatchPageStepsModelsTestsAndOpensTheChosenBrandsDevice() {
+    fun job7MatchPageClosesTipsTestsAndOpensTheChosenBrandsDevice() {
         val match = open(TurnOnFragment::class.java, "格力", true)
-        assertTrue(texts(match.window.decorView).containsAll(listOf("匹配格力空调遥控器", "正在尝试遥控器型号1/30", "◀", "▶", "测试")))
+        assertTrue(texts(match.window.decorView).containsAll(listOf("匹配格力空调遥控器", "正在尝试遥控器型号1/30", "关闭", "测试")))
         screenshot(match.window.decorView, "device-match")
-        match.tap(R.id.ivNext, R.id.ivNext, R.id.ivPrev)
-        assertEquals("正在尝试遥控器型号2/30", match.text(R.id.tvModel))
+        match.tap(R.id.iconLeft)
+        assertEquals(View.GONE, match.findViewById<View>(R.id.tips).visibility)
+        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(shadowOf(match).nextStartedActivity)
 
-        match.tap(R.id.slTest)
+        match.tap(R.id.iconRight)
         assertBeeped()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("遥控器是否可用？", "不可用", "可用")))

@@ -51,6 +51,7 @@ class TabJobsTest {
     @After
     fun tearDown() {
         TeenagerModeManager.job?.cancel()
+        TeenagerModeManager.openState.value = false
         stopKoin()
     }
 
@@ -111,8 +112,8 @@ class TabJobsTest {
         assertTrue(page.fragment() is NewsInfoFragment)
         assertEquals("空调这样设置更省电", page.window.decorView.findViewById<TextView>(R.id.tvNewsTitle).text)
         val content = page.findViewById<ViewGroup>(R.id.llContent)
-        assertEquals(2, content.childCount)
-        waitFor { (0 until 2).all { (content.getChildAt(it) as ImageView).drawable != null } }
+        assertEquals(4, content.childCount)
+        waitFor { (0 until 4).all { (content.getChildAt(it) as ImageView).drawable != null } }
         screenshot(page.window.decorView, "screen-news")
     }
 
@@ -168,9 +169,10 @@ class TabJobsTest {
         assertEquals("2025", TeenagerModeManager.pwd)
         waitFor { TeenagerModeManager.lockTime >= 1 }
 
-        // The confirm-password page opens the "opened" page while the time used is within an hour.
-        IntentStarter.create(activity).startFragment(AhzyTeenagerConfirmPwdFragment::class.java, null)
+        // Back on the mine tab the row asks for the password, whose confirm opens the "opened" page.
+        activity.findViewById<View>(R.id.llTeenager).performClick()
         val confirmPwd = nextPage(activity)
+        assertTrue(confirmPwd.fragment() is AhzyTeenagerConfirmPwdFragment)
         listOf(KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_5).forEach { type(confirmPwd.findViewById(R.id.verifyCode), it) }
         confirmPwd.findViewById<View>(R.id.confirm).performClick()
         val opened = nextPage(confirmPwd)
@@ -191,7 +193,7 @@ class TabJobsTest {
     @Test
     fun job20_pageWithAnAdSwitchGoesOnWithNoAdShown() {
         val activity = launcher(1)
-        IntentStarter.create(activity).putParcelable("newsInfo", NewsBean("新闻", R.drawable.ic_find1, 1.0, listOf(R.drawable.ic_news_content1)))
+        IntentStarter.create(activity).putParcelable("newsInfo", NewsBean("新闻", R.drawable.ic_find1, 1.0, listOf(R.drawable.ic_find11)))
             .startFragment(NewsInfoFragment::class.java, null)
         val page = nextPage(activity)
         assertEquals(Lifecycle.State.RESUMED, page.fragment().lifecycle.currentState)

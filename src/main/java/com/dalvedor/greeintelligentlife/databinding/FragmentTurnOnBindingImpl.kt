@@ -235,19 +235,15 @@ class FragmentTurnOnBindingImpl private constructor(
 
     override fun _internalCallbackOnClick(yield_contentView_on_mboundView1_sourceLevel: Int, view: View) {
         when (yield_contentView_on_mboundView1_sourceLevel) {
-            // iconLeft and iconRight hide tips through the page's own binding and step the remote
-            // model down or up within 1..30.
-            1, 2 -> {
+            // Hides tips through the page's own binding, which must be a FragmentTurnOnBinding.
+            1 -> {
                 val page = mPage
                 if (page != null) {
                     (page.binding as FragmentTurnOnBinding).tips.visibility = View.GONE
                 }
-                mViewModel?.selectedIndex?.run {
-                    value = (value!! + if (yield_contentView_on_mboundView1_sourceLevel == 1) -1 else 1).coerceIn(1, 30)
-                }
             }
-            // shadowLayout is the test key.
-            3 -> {
+            // iconRight and shadowLayout share the same action.
+            2, 3 -> {
                 mPage?.showBindDialog()
             }
         }

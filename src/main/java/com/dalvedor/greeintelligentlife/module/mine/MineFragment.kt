@@ -9,6 +9,8 @@ import com.dalvedor.greeintelligentlife.databinding.MineItemBinding
 import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment
 import com.dalvedor.greeintelligentlife.module.mine.vip.VipFragment
 import com.welsalia.base.util.IntentStarter
+import com.welsalia.teenager.TeenagerModeManager
+import com.welsalia.teenager.module.setpwd.AhzyTeenagerConfirmPwdFragment
 import com.welsalia.teenager.module.unopen.AhzyTeenagerUnOpenFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -23,8 +25,8 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        addRow(R.id.llVip, R.drawable.ic_mine_vip, "会员中心")
-        addRow(R.id.llTeenager, R.drawable.ic_mine_teenager, "青少年模式")
+        addRow(R.id.llVip, R.drawable.ic_my1, "会员中心")
+        addRow(R.id.llTeenager, R.drawable.ic_my2, "青少年模式")
     }
 
     private fun addRow(containerId: Int, icon: Int, title: String) {
@@ -38,7 +40,12 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
         IntentStarter.create(this).startFragment(VipFragment::class.java, null)
     }
 
+    /**
+     * Once the mode is open the row asks for the password again; before that it shows the intro.
+     */
     fun openTeenager() {
-        IntentStarter.create(this).startFragment(AhzyTeenagerUnOpenFragment::class.java, null)
+        val page = if (TeenagerModeManager.openState.value == true) AhzyTeenagerConfirmPwdFragment::class.java
+        else AhzyTeenagerUnOpenFragment::class.java
+        IntentStarter.create(this).startFragment(page, null)
     }
 }
