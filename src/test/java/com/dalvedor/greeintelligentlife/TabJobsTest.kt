@@ -148,6 +148,9 @@ class TabJobsTest {
         page.window.decorView.withText("立即开通").performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("支付未完成，未开通会员", ShadowToast.getTextOfLatestToast())
+        page.findViewById<View>(R.id.reCheckVip).performClick()
+        assertEquals("未开通会员", ShadowToast.getTextOfLatestToast())
+        assertTrue(page.window.decorView.withText("未开通会员").isShown)
         screenshot(page.window.decorView, "screen-vip")
     }
 
@@ -235,18 +238,6 @@ class TabJobsTest {
         assertEquals(blue, state())
         type(box, KeyEvent.KEYCODE_DEL)
         assertEquals(grey, state())
-    }
-
-    @Test
-    fun aPurchaseLeavesTheVipStateUnpaid() {
-        val activity = launcher(2)
-        activity.findViewById<View>(R.id.llVip).performClick()
-        val page = nextPage(activity)
-        page.window.decorView.withText("立即开通").performClick()
-        page.findViewById<View>(R.id.reCheckVip).performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals("未开通会员", ShadowToast.getTextOfLatestToast())
-        assertTrue(page.window.decorView.withText("未开通会员").isShown)
     }
 
     @Test
