@@ -170,7 +170,7 @@ class DeviceJobsTest {
     fun job9AirRemoteKeysChangeItsStateOncePowered() {
         val air = open(AirFragment::class.java, "格力空调", false)
         air.tap(R.id.flPower, R.id.ivTempUp, R.id.tvModeKey, R.id.tvWindKey, R.id.tvSwingKey, R.id.tvTimerKey)
-        assertEquals(listOf("27", "制热", "中速", "开", "0.5小时"), listOf(R.id.tvTemperature, R.id.tvMode, R.id.base, R.id.tv_title, R.id.tv_swing_tag).map { air.text(it) })
+        assertEquals(listOf("27", "制热", "中速", "关", "0.5小时"), listOf(R.id.tvTemperature, R.id.tvMode, R.id.base, R.id.tv_title, R.id.tv_swing_tag).map { air.text(it) })
         assertEquals(5, air.page<AirFragment>().viewModel.count.value)
         assertBeeped()
         screenshot(air.window.decorView, "device-air")

@@ -23,6 +23,7 @@ import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
 import com.welsalia.teenager.module.setpwd.AhzyTeenagerConfirmPwdFragment
 import com.welsalia.teenager.module.setpwd.AhzyTeenagerSetPwdFragment
 import com.welsalia.teenager.module.unopen.AhzyTeenagerUnOpenFragment
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import q6.SelectionEvent
 
 /**
  * Jobs 15-20 (find, mine, VIP, teenager mode, back twice, ads) run from the launcher as a user
@@ -216,6 +218,20 @@ class TabJobsTest {
         val page = activity.supportFragmentManager.findFragmentByTag("find") as FindPageFragment
         findList(activity)
         assertEquals(listOf(1, 1, 3), page.p().let { listOf(it.v, it.x, it.w) })
+    }
+
+    @Test
+    fun tabPagesWorkAgainWhenTheirViewsAreCreatedAgain() {
+        val activity = launcher(1)
+        val manager = activity.supportFragmentManager
+        listOf("home", "find").map { manager.findFragmentByTag(it)!! }.forEach {
+            manager.beginTransaction().detach(it).commitNow()
+            manager.beginTransaction().attach(it).commitNow()
+        }
+        findList(activity)
+        EventBus.getDefault().post(SelectionEvent("主卧"))
+        ShadowLooper.idleMainLooper()
+        assertEquals("主卧", manager.findFragmentByTag("home")!!.requireView().findViewById<TextView>(R.id.tvRoomFilter).text.toString())
     }
 
     @Test

@@ -383,7 +383,7 @@ class FragmentAirBindingImpl : FragmentAirBinding,
                 // Flips swing first, so the label below reflects the new state.
                 page.viewModel.swing.value = !page.viewModel.swing.value!!
                 pageViewModelModelName = page.viewModel.swing
-                (page.requireBinding() as FragmentAirBinding).Sswing.text = if (!pageViewModelModelName.value!!) "开" else "关"
+                (page.requireBinding() as FragmentAirBinding).Sswing.text = if (pageViewModelModelName.value!!) "开" else "关"
             }
             6 -> {
                 val page = this.mPage ?: return

@@ -283,9 +283,9 @@ class FragmentCitySelectBindingImpl private constructor(
                 for (city in page.cityList) {
                     val name = city.name
                     val pinyin = PinyinUtils.toPinyin(name).lowercase(Locale.getDefault())
-                    // The name match is case-sensitive on the key as typed. Only the pinyin side
-                    // is lowercased, using the default locale.
-                    if (!name.contains(key) && !pinyin.startsWith(key)) {
+                    // The name match is case-sensitive on the key as typed. The pinyin side and
+                    // the key are both lowercased, using the default locale.
+                    if (!name.contains(key) && !pinyin.startsWith(key.lowercase(Locale.getDefault()))) {
                         continue
                     }
                     result.add(city)

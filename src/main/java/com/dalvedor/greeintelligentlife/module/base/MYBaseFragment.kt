@@ -22,8 +22,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     override fun k(): Boolean = false
 
     /**
-     * Registers on the EventBus after the base setup; the matching unregister is in onDestroy, so
-     * keep both calls paired.
+     * Registers on the EventBus after the base setup, once per fragment even when the view is
+     * created again; the matching unregister is in onDestroy, so keep both calls paired.
      */
     override fun l(view: View, savedInstanceState: Bundle?) {
         super.l(view, savedInstanceState)
@@ -37,7 +37,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     final override fun onDestroy() {

@@ -23,7 +23,8 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     final override fun k(): Boolean = false
 
     /**
-     * Registers on the EventBus here and unregisters in onDestroy; keep both calls paired.
+     * Registers on the EventBus here, once per fragment even when the view is created again, and
+     * unregisters in onDestroy; keep both calls paired.
      * FLAG_SECURE goes on the host activity's window.
      */
     override fun l(view: View, savedInstanceState: Bundle?) {
@@ -36,7 +37,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     final override fun onDestroy() {

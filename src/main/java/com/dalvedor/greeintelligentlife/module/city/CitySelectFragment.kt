@@ -62,6 +62,9 @@ class CitySelectFragment : MYBaseFragment<FragmentCitySelectBinding, BaseViewMod
             // lettered list.
             val notifyCitiesLoadedCoroutine =
                 NotifyCitiesLoadedCoroutine({ resp: List<CityBean> ->
+                    // A view created again loads again, so the lists start empty each time.
+                    allCities.clear()
+                    hotCities.clear()
                     allCities.addAll(resp)
                     for (c in resp) {
                         // Only ishot == 1 marks a hot city; any other value keeps it out of the
