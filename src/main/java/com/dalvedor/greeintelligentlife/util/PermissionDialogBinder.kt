@@ -2,7 +2,7 @@ package com.dalvedor.greeintelligentlife.util
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.teenager.a_2
+import com.welsalia.teenager.DismissDialogClickListener
 import com.dalvedor.greeintelligentlife.databinding.DialogPermissonCommentBinding
 
 class PermissionDialogBinder(
@@ -21,7 +21,7 @@ class PermissionDialogBinder(
      */
     override fun invoke(binding: DialogPermissonCommentBinding, dialog: Dialog) {
         binding.tvDesc.setText(dialogDes)
-        binding.tvCancel.setOnClickListener(a_2(dialog, 1))
+        binding.tvCancel.setOnClickListener(DismissDialogClickListener(dialog, 1))
         binding.onClickGotoComment = GotoCommentAction(
             dialog,
             activity,

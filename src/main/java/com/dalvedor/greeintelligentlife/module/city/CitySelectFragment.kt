@@ -79,7 +79,7 @@ class CitySelectFragment : MYBaseFragment<FragmentCitySelectBinding, BaseViewMod
                         adapter = object : CommonAdapter<CityBean>(
                             brId = 23,
                             itemCallback = ListHelper.getSimpleItemCallback(),
-                            onClickListener = CityItemClickListener2(this@CitySelectFragment)
+                            onClickListener = HotCityClickListener(this@CitySelectFragment)
                         ) {
                             override fun getLayoutId(): Int = R.layout.item_hot_city
                         }.apply { submitList(hotCities) }

@@ -2,7 +2,7 @@ package com.dalvedor.greeintelligentlife.module.device
 
 import android.os.Bundle
 import com.welsalia.base.util.IntentStarter
-import com.google.gson.internal.i_2
+import com.google.gson.internal.InterstitialHelper
 import com.dalvedor.greeintelligentlife.databinding.FragmentAirBinding
 import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment
 import com.dalvedor.greeintelligentlife.module.device.vm.AirViewModel
@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
 
     /**
-     * The arguments bundle, holding the "brand" and "usable" extras put by track, is passed to the
+     * The arguments bundle, holding the "brand" and "usable" extras put by Starter.start, is passed to the
      * view model as its parameters.
      */
     override val viewModel: AirViewModel by viewModel<AirViewModel> { parametersOf(arguments) }
@@ -30,14 +30,14 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
         // Power starts on only when the remote is usable.
         viewModel.power.value = viewModel.usable
 
-        i_2.c(requireActivity(), "inter_control_ad")
+        InterstitialHelper.showInterstitial(requireActivity(), "inter_control_ad")
     }
 
-    object UsageTracker {
+    object Starter {
         // Opens this page with the brand and whether its remote is usable.
         @JvmStatic
-        fun track(brand: String, usable: Boolean, any: Any) {
-            val starter = IntentStarter.create(any)
+        fun start(brand: String, usable: Boolean, from: Any) {
+            val starter = IntentStarter.create(from)
             starter.putString("brand", brand)
             starter.putBoolean("usable", usable)
             starter.startFragment(AirFragment::class.java, null)

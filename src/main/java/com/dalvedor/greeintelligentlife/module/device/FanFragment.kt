@@ -2,7 +2,7 @@ package com.dalvedor.greeintelligentlife.module.device
 
 import android.os.Bundle
 import com.welsalia.base.util.IntentStarter
-import com.google.gson.internal.i_2
+import com.google.gson.internal.InterstitialHelper
 import com.dalvedor.greeintelligentlife.databinding.FragmentFanBinding
 import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment
 import com.dalvedor.greeintelligentlife.module.device.vm.FanViewModel
@@ -14,7 +14,7 @@ import toast.ToastUtil
 
 class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
     /**
-     * The "brand" and "usable" extras put by track reach the view model through the arguments
+     * The "brand" and "usable" extras put by Starter.start reach the view model through the arguments
      * bundle.
      */
     override val viewModel: FanViewModel by viewModel { parametersOf(arguments) }
@@ -29,14 +29,14 @@ class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
         // Must run before togglePower, which force-unwraps power and would throw on null.
         viewModel.power.value = viewModel.usable
 
-        i_2.c(requireActivity(), "inter_control_ad")
+        InterstitialHelper.showInterstitial(requireActivity(), "inter_control_ad")
     }
 
-    object UsageTracker {
+    object Starter {
         // Opens this page with the brand and whether its remote is usable.
         @JvmStatic
-        fun track(brand: String, usable: Boolean, any: Any) {
-            val starter = IntentStarter.create(any)
+        fun start(brand: String, usable: Boolean, from: Any) {
+            val starter = IntentStarter.create(from)
             starter.putString("brand", brand)
             starter.putBoolean("usable", usable)
             starter.startFragment(FanFragment::class.java, null)

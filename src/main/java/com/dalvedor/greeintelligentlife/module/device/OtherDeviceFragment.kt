@@ -3,7 +3,7 @@ package com.dalvedor.greeintelligentlife.module.device
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.IntentStarter
-import com.google.gson.internal.i_2
+import com.google.gson.internal.InterstitialHelper
 import com.dalvedor.greeintelligentlife.R
 import com.dalvedor.greeintelligentlife.databinding.FragmentOtherDeviceBinding
 import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment
@@ -14,7 +14,7 @@ import org.koin.core.parameter.parametersOf
 class OtherDeviceFragment : MYBaseFragment<FragmentOtherDeviceBinding, OtherDeviceViewModel>() {
 
     /**
-     * The "brand" and "usable" extras put by track reach the view model through the arguments
+     * The "brand" and "usable" extras put by Starter.start reach the view model through the arguments
      * bundle.
      */
     override val viewModel: OtherDeviceViewModel by viewModel<OtherDeviceViewModel> { parametersOf(arguments) }
@@ -37,14 +37,14 @@ class OtherDeviceFragment : MYBaseFragment<FragmentOtherDeviceBinding, OtherDevi
             binding().ivFlag.setImageResource(R.drawable.icon_tiaoguang)
         }
 
-        i_2.c(requireActivity(), "inter_control_ad")
+        InterstitialHelper.showInterstitial(requireActivity(), "inter_control_ad")
     }
 
-    object UsageTracker {
+    object Starter {
         // Opens this page with the brand and whether its remote is usable.
         @JvmStatic
-        fun track(brand: String, usable: Boolean, any: Any) {
-            val starter = IntentStarter.create(any)
+        fun start(brand: String, usable: Boolean, from: Any) {
+            val starter = IntentStarter.create(from)
             starter.putString("brand", brand)
             starter.putBoolean("usable", usable)
             starter.startFragment(OtherDeviceFragment::class.java, null)

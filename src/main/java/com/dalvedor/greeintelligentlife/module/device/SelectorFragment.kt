@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.google.gson.internal.i_2
+import com.google.gson.internal.InterstitialHelper
 import com.dalvedor.greeintelligentlife.BR
 import com.dalvedor.greeintelligentlife.R
 import com.dalvedor.greeintelligentlife.data.bean.BrandBean
@@ -177,7 +177,7 @@ class SelectorFragment :
         // positions are valid indices into it.
         binding.sidebar.setSideBarLayout(SideBarListener(this, brandList))
         binding.recyclerView.addOnScrollListener(SidebarScrollListener(this, brandList))
-        i_2.c(requireActivity(), "inter_brand_ad")
+        InterstitialHelper.showInterstitial(requireActivity(), "inter_brand_ad")
     }
 
     /**

@@ -2,7 +2,7 @@ package com.dalvedor.greeintelligentlife.module.device
 
 import android.os.Bundle
 import android.view.Gravity
-import com.google.gson.internal.i_2
+import com.google.gson.internal.InterstitialHelper
 import com.dalvedor.greeintelligentlife.R
 import com.dalvedor.greeintelligentlife.databinding.FragmentTurnOnBinding
 import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment
@@ -23,7 +23,7 @@ class TurnOnFragment : MYBaseFragment<FragmentTurnOnBinding, TurnOnViewModel>() 
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        i_2.c(requireActivity(), "inter_match_ad")
+        InterstitialHelper.showInterstitial(requireActivity(), "inter_match_ad")
 
     }
 
@@ -56,19 +56,19 @@ class TurnOnFragment : MYBaseFragment<FragmentTurnOnBinding, TurnOnViewModel>() 
     fun openBrandDevice(type: Int, brand: String) {
         when (type) {
             0 -> {
-                AirFragment.UsageTracker.track(brand + "空调", viewModel.usable, this)
+                AirFragment.Starter.start(brand + "空调", viewModel.usable, this)
             }
 
             1 -> {
-                TvFragment.TrackingHelper.track(brand + "电视", viewModel.usable, this)
+                TvFragment.Starter.start(brand + "电视", viewModel.usable, this)
             }
 
             2 -> {
-                FanFragment.UsageTracker.track(brand + "风扇", viewModel.usable, this)
+                FanFragment.Starter.start(brand + "风扇", viewModel.usable, this)
             }
 
             else -> {
-                OtherDeviceFragment.UsageTracker.track(brand, viewModel.usable, this)
+                OtherDeviceFragment.Starter.start(brand, viewModel.usable, this)
             }
         }
         // Finishing the host activity keeps this matching screen out of the back stack once the

@@ -2,7 +2,7 @@ package com.dalvedor.greeintelligentlife.module.device
 
 import android.os.Bundle
 import com.welsalia.base.util.IntentStarter
-import com.google.gson.internal.i_2
+import com.google.gson.internal.InterstitialHelper
 import com.dalvedor.greeintelligentlife.databinding.FragmentTvBinding
 import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment
 import com.dalvedor.greeintelligentlife.module.device.vm.TvViewModel
@@ -17,12 +17,12 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
         const val DEFAULT_INDEX = 0
     }
 
-    object TrackingHelper {
+    object Starter {
 
         // Opens this page with the given brand and whether the remote is usable
-        fun track(brand: String, usable: Boolean, any: Any) {
+        fun start(brand: String, usable: Boolean, from: Any) {
             // The keys "brand" and "usable" must match those TvViewModel reads from its bundle.
-            val starter = IntentStarter.create(any)
+            val starter = IntentStarter.create(from)
             starter.putString("brand", brand)
             starter.putBoolean("usable", usable)
             starter.startFragment(TvFragment::class.java, null)
@@ -45,7 +45,7 @@ class TvFragment : MYBaseFragment<FragmentTvBinding, TvViewModel>() {
         viewModel.power.value = viewModel.usable
 
         // 广告
-        i_2.c(requireActivity(), "inter_control_ad")
+        InterstitialHelper.showInterstitial(requireActivity(), "inter_control_ad")
     }
 
     // 测试按钮点击

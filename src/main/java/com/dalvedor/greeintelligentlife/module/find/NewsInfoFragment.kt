@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.google.gson.internal.i_2
+import com.google.gson.internal.InterstitialHelper
 import com.dalvedor.greeintelligentlife.databinding.FragmentNewsInfoBinding
 import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment
 import com.dalvedor.greeintelligentlife.module.find.vm.NewsInfoViewModel
@@ -33,7 +33,7 @@ class NewsInfoFragment : MYBaseFragment<FragmentNewsInfoBinding, NewsInfoViewMod
             (i() as FragmentNewsInfoBinding).llContent.addView(imageView)
         }
 
-        i_2.c(requireActivity(),"inter_find_info_ad")
+        InterstitialHelper.showInterstitial(requireActivity(),"inter_find_info_ad")
     }
 
     override fun p(): NewsInfoViewModel {

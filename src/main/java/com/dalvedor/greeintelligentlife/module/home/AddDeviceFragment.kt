@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import org.greenrobot.eventbus.Subscribe
-import com.google.gson.internal.i_2
+import com.google.gson.internal.InterstitialHelper
 import com.dalvedor.greeintelligentlife.databinding.FragmentAddDeviceBinding
 import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment
 import com.dalvedor.greeintelligentlife.module.home.vm.AddDeviceViewModel
@@ -45,7 +45,7 @@ class AddDeviceFragment: MYBaseFragment<FragmentAddDeviceBinding, AddDeviceViewM
         binding.lifecycleOwner = this
 
         // 进入页面时按广告位展示插屏广告
-        i_2.c(requireActivity(), "inter_add_ad")
+        InterstitialHelper.showInterstitial(requireActivity(), "inter_add_ad")
 
         binding.tvDevice.setOnClickListener {
             // 选择设备名称

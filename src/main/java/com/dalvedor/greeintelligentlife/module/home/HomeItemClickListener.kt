@@ -22,25 +22,25 @@ class HomeItemClickListener(private val fragment: HomePageFragment) : ItemClickL
                 }
             }
             else -> {
-                // Only these exact type strings get their own tracker, and each one returns so it
-                // is not tracked twice. Any other type, such as 打印机 or 音响 from the default list,
+                // Only these exact type strings open their own page, and each one returns so it
+                // is not opened twice. Any other type, such as 打印机 or 音响 from the default list,
                 // falls through to OtherDeviceFragment.
                 when(item.deviceType){
                     "空调"->{
-                        AirFragment.UsageTracker.track(item.brand+"空调",true,fragment)
+                        AirFragment.Starter.start(item.brand+"空调",true,fragment)
                         return
                     }
                     "电视"->{
-                        TvFragment.TrackingHelper.track("${item.brand}电视",true,fragment)
+                        TvFragment.Starter.start("${item.brand}电视",true,fragment)
                         return
                     }
                     "电风扇"->{
                         // The label uses 风扇, not the stored type 电风扇.
-                        FanFragment.UsageTracker.track("${item.brand}风扇",true,fragment)
+                        FanFragment.Starter.start("${item.brand}风扇",true,fragment)
                         return
                     }
                 }
-                OtherDeviceFragment.UsageTracker.track(item.deviceType,true,fragment)
+                OtherDeviceFragment.Starter.start(item.deviceType,true,fragment)
             }
         }
     }

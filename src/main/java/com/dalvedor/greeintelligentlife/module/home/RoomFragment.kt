@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import org.greenrobot.eventbus.EventBus
-import com.google.gson.internal.i_2
+import com.google.gson.internal.InterstitialHelper
 import com.dalvedor.greeintelligentlife.databinding.FragmentRoomBinding
 import com.dalvedor.greeintelligentlife.module.base.MYBaseFragment
 import com.dalvedor.greeintelligentlife.module.base.MYBaseViewModel
@@ -24,7 +24,7 @@ class RoomFragment: MYBaseFragment<FragmentRoomBinding, MYBaseViewModel>(){
         binding.lifecycleOwner = this
 
         // 进入页面时按广告位展示插屏广告
-        i_2.c(requireActivity(), "inter_room_ad")
+        InterstitialHelper.showInterstitial(requireActivity(), "inter_room_ad")
     }
 
     // 通知所选房间类型并关闭页面

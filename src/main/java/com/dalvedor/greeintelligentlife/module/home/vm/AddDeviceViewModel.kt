@@ -30,7 +30,7 @@ class AddDeviceViewModel(app: Application) : MYBaseViewModel(app) {
     companion object {
 
         // These type names must match the exact strings HomeItemClickListener switches on, or a
-        // device falls through to the generic tracker.
+        // device falls through to the generic page.
         fun getDefaultDevices(): List<DeviceBean> = listOf(
             DeviceBean(0, "空调", "ic_device1"),
             DeviceBean(1, "电视", "ic_device4"),

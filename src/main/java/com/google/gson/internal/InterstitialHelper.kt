@@ -8,7 +8,7 @@ import com.welsalia.common.util.AhzyUtil
 import com.welsalia.topon.module.interstitial.InterstitialModule
 import org.koin.core.module.Module
 
-class i_2 : ObjectConstructor<Any> {
+class InterstitialHelper : ObjectConstructor<Any> {
 
     override fun construct(): Any {
         return LinkedTreeMap<Any, Any>()
@@ -16,7 +16,7 @@ class i_2 : ObjectConstructor<Any> {
 
     companion object {
         @JvmStatic
-        fun a(moduleDeclaration: Module.() -> Unit): Module {
+        fun buildModule(moduleDeclaration: Module.() -> Unit): Module {
             val definition = Module(false)
             definition.moduleDeclaration()
             return definition
@@ -26,7 +26,7 @@ class i_2 : ObjectConstructor<Any> {
          * 展示插屏
          */
         @JvmStatic
-        fun c(activity: FragmentActivity, actionSwitcher: String) {
+        fun showInterstitial(activity: FragmentActivity, actionSwitcher: String) {
             val action: () -> Unit = {}
             // The interstitial is shown only when ads are enabled, the user is not ad-free and the
             // switch named by actionSwitcher is on. Otherwise action runs at once.

@@ -7,7 +7,7 @@ import com.dalvedor.greeintelligentlife.data.bean.CityBean
 import org.greenrobot.eventbus.EventBus
 import q6.CityEvent
 
-class CityItemClickListener2(private val fragment: CitySelectFragment) : ItemClickListener {
+class HotCityClickListener(private val fragment: CitySelectFragment) : ItemClickListener {
     override fun onItemClick(itemView: View, holder: View, item: Any) {
         // Items must be CityBean; any other type throws ClassCastException.
         val cityItem = item as CityBean

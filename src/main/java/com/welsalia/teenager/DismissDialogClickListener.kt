@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Click listener that dismisses the dialog it was built with; which is the dialog's action code.
  */
-class a_2(private val dialog: Dialog, which: Int) : View.OnClickListener {
+class DismissDialogClickListener(private val dialog: Dialog, which: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog.dismiss()
     }
