@@ -44,7 +44,7 @@ class MyApplication : BaseApplication() {
     companion object {
         val currentCity: MutableLiveData<CityBean> = MutableLiveData(CityBean(2, "北京", "B", 1))
         val hasLoaded = ObservableField<Boolean>(false)
-        val isAdEnabled: ObservableField<Boolean> = ObservableField(true)
+        val isVibrateEnabled: ObservableField<Boolean> = ObservableField(true)
         lateinit var instance: MyApplication
     }
 

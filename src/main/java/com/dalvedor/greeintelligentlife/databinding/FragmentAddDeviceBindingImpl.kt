@@ -30,14 +30,14 @@ class FragmentAddDeviceBindingImpl : FragmentAddDeviceBinding {
     // Inverse Binding Event Handlers
     private val mboundView2androidTextAttrChanged: InverseBindingListener =
         object : InverseBindingListener {
-            // Copies the EditText text back into viewModel.location; it does nothing while the
+            // Copies the EditText text back into viewModel.deviceName; it does nothing while the
             // view model or its LiveData is null.
             override fun onChange() {
-                // Inverse of viewModel.location.getValue()
+                // Inverse of viewModel.deviceName.getValue()
                 val viewModelDeviceName = TextViewBindingAdapter.getTextString(mboundView2)
                 val viewModel: AddDeviceViewModel? = mViewModel
                 if (viewModel != null) {
-                    val viewModelDeviceName1: MutableLiveData<String>? = viewModel.location
+                    val viewModelDeviceName1: MutableLiveData<String>? = viewModel.deviceName
                     if (viewModelDeviceName1 != null) {
                         viewModelDeviceName1.setValue(viewModelDeviceName)
                     }
@@ -46,13 +46,13 @@ class FragmentAddDeviceBindingImpl : FragmentAddDeviceBinding {
         }
     private val mboundView3androidTextAttrChanged: InverseBindingListener =
         object : InverseBindingListener {
-            // Same two-way write-back for deviceName (the code) from the second EditText.
+            // Same two-way write-back for deviceCode from the second EditText.
             override fun onChange() {
-                // Inverse of viewModel.deviceName.getValue()
+                // Inverse of viewModel.deviceCode.getValue()
                 val viewModelDeviceCode = TextViewBindingAdapter.getTextString(mboundView3)
                 val viewModel: AddDeviceViewModel? = mViewModel
                 if (viewModel != null) {
-                    val viewModelDeviceCode1: MutableLiveData<String>? = viewModel.deviceName
+                    val viewModelDeviceCode1: MutableLiveData<String>? = viewModel.deviceCode
                     if (viewModelDeviceCode1 != null) {
                         viewModelDeviceCode1.setValue(viewModelDeviceCode)
                     }
@@ -314,34 +314,34 @@ class FragmentAddDeviceBindingImpl : FragmentAddDeviceBinding {
         // 0x1bf is every bit except page (0x40); a page-only change skips all LiveData work.
         if ((dirtyFlags and 0x1bf) != 0L) {
             if ((dirtyFlags and 0x181) != 0L) {
-                val viewModelDeviceCode = viewModel?.deviceName
+                val viewModelDeviceCode = viewModel?.deviceCode
                 // Re-registers slot 0 so a replaced or nulled LiveData stops being observed and
                 // its changes stop reaching onFieldChange.
                 updateLiveDataRegistration(0, viewModelDeviceCode)
                 viewModelDeviceCodeGetValue = viewModelDeviceCode?.value
             }
             if ((dirtyFlags and 0x182) != 0L) {
-                val viewModelDeviceType = viewModel?.roomName
+                val viewModelDeviceType = viewModel?.deviceType
                 updateLiveDataRegistration(1, viewModelDeviceType)
                 viewModelDeviceTypeGetValue = viewModelDeviceType?.value
             }
             if ((dirtyFlags and 0x184) != 0L) {
-                val viewModelRoomType = viewModel?.deviceModel
+                val viewModelRoomType = viewModel?.roomType
                 updateLiveDataRegistration(2, viewModelRoomType)
                 viewModelRoomTypeGetValue = viewModelRoomType?.value
             }
             if ((dirtyFlags and 0x188) != 0L) {
-                val viewModelBrand = viewModel?.deviceRemark
+                val viewModelBrand = viewModel?.brand
                 updateLiveDataRegistration(3, viewModelBrand)
                 viewModelBrandGetValue = viewModelBrand?.value
             }
             if ((dirtyFlags and 0x190) != 0L) {
-                val viewModelDeviceName = viewModel?.location
+                val viewModelDeviceName = viewModel?.deviceName
                 updateLiveDataRegistration(4, viewModelDeviceName)
                 viewModelDeviceNameGetValue = viewModelDeviceName?.value
             }
             if ((dirtyFlags and 0x1a0) != 0L) {
-                val viewModelIsShowBrand = viewModel?.loading
+                val viewModelIsShowBrand = viewModel?.isShowBrand
                 updateLiveDataRegistration(5, viewModelIsShowBrand)
                 // safeUnbox turns a null Boolean into false, so brand views are treated as hidden
                 // until isShowBrand has a value.

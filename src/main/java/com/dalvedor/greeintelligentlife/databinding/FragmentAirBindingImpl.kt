@@ -395,7 +395,7 @@ class FragmentAirBindingImpl : FragmentAirBinding,
                 page.viewModel.count.value = page.viewModel.count.value!! + 1
                 SoundPlayer.playSound()
                 SoundPlayer.vibrate()
-                val value = page.viewModel.humidity
+                val value = page.viewModel.timerHours
                 value.value = value.value?.plus(0.5)
                 // Steps by 0.5 and wraps after 5: 5.0 becomes 5.5, which resets to 0.0, so the
                 // shown values run from 0.5 to 5.0.

@@ -40,7 +40,7 @@ object SoundPlayer {
   }
 
   fun vibrate() {
-    if (MyApplication.isAdEnabled.get() == true) {
+    if (MyApplication.isVibrateEnabled.get() == true) {
       vibrator.vibrate(100)
     }
   }

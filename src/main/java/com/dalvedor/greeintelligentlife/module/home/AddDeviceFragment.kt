@@ -24,17 +24,17 @@ class AddDeviceFragment: MYBaseFragment<FragmentAddDeviceBinding, AddDeviceViewM
     }
 
     /**
-     * Delivered on the main thread, so deviceRemark can be set directly from the event.
+     * Delivered on the main thread, so brand can be set directly from the event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: DeviceEvent) {
-        viewModel.deviceRemark.value = event.value
+        viewModel.brand.value = event.value
     }
 
     // 房间页选中的房间
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: SelectionEvent) {
-        viewModel.deviceModel.value = event.value
+        viewModel.roomType.value = event.value
     }
 
     override fun afterViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,16 +71,16 @@ class AddDeviceFragment: MYBaseFragment<FragmentAddDeviceBinding, AddDeviceViewM
         }
 
         // Both fields must be non-empty before submitting, because SubmitDeviceAction reads
-        // deviceRemark and deviceModel with !!. Only the first empty field is reported.
+        // brand and roomType with !!. Only the first empty field is reported.
         binding.btnAdd.setOnClickListener {
             // 添加设备
 
-            if (viewModel.deviceRemark.value.isNullOrEmpty()) {
+            if (viewModel.brand.value.isNullOrEmpty()) {
                 toastShort("品牌机型不能为空")
                 return@setOnClickListener
             }
 
-            if (viewModel.deviceModel.value.isNullOrEmpty()) {
+            if (viewModel.roomType.value.isNullOrEmpty()) {
                 toastShort("设备型号不能为空")
                 return@setOnClickListener
             }

@@ -8,13 +8,13 @@ class AddDeviceSaver(private val fragment: AddDeviceFragment) : () -> Unit {
         // Each field is read with !!, so a null LiveData value throws here. AddDeviceViewModel
         // starts them as empty strings, so a blank form saves blank fields.
         val deviceRecord = DeviceDbBean(
-            fragment.viewModel.location.value!!,
             fragment.viewModel.deviceName.value!!,
-            fragment.viewModel.roomName.value!!,
-            fragment.viewModel.deviceModel.value!!,
-            0,
             fragment.viewModel.deviceCode.value!!,
-            fragment.viewModel.deviceRemark.value!!,
+            fragment.viewModel.deviceType.value!!,
+            fragment.viewModel.roomType.value!!,
+            0,
+            fragment.viewModel.picName.value!!,
+            fragment.viewModel.brand.value!!,
         )
 
         val viewModel = fragment.viewModel

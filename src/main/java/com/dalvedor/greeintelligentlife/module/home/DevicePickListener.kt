@@ -11,14 +11,14 @@ class DevicePickListener(val fragment: AddDeviceFragment,
      * position indexes both listItems and getDefaultDevices(), so both must follow one order.
      */
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        fragment.viewModel.roomName.value = listItems[position]
-        fragment.viewModel.deviceCode.value = AddDeviceViewModel.getDefaultDevices()[position].picName
+        fragment.viewModel.deviceType.value = listItems[position]
+        fragment.viewModel.picName.value = AddDeviceViewModel.getDefaultDevices()[position].picName
         fragment.viewModel.type.value = AddDeviceViewModel.getDefaultDevices()[position].type
-        // loading is true only for device types 0, 1 and 2.
-        fragment.viewModel.loading.value = fragment.viewModel.type.value == 0
+        // isShowBrand is true only for device types 0, 1 and 2.
+        fragment.viewModel.isShowBrand.value = fragment.viewModel.type.value == 0
                 || fragment.viewModel.type.value == 1 || fragment.viewModel.type.value == 2
         // A type without a brand row takes its own name as brand; a type with one starts unbranded.
-        fragment.viewModel.deviceRemark.value = if (fragment.viewModel.loading.value == true) "" else listItems[position]
+        fragment.viewModel.brand.value = if (fragment.viewModel.isShowBrand.value == true) "" else listItems[position]
 
         fragment.pickerDialog?.dialog?.dismiss()
     }

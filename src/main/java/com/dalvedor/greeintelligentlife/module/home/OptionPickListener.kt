@@ -10,7 +10,7 @@ class OptionPickListener(val fragment: AddDeviceFragment,
      * position indexes listItems, so the array must follow the same order as the dialog's rows.
      */
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        fragment.viewModel.deviceModel.value = listItems[position]
+        fragment.viewModel.roomType.value = listItems[position]
         fragment.pickerDialog?.dialog?.dismiss()
     }
 }

@@ -8,8 +8,8 @@ import q6.SelectionEvent
 
 class SubmitDeviceAction(val fragment: AddDeviceFragment): () -> Unit {
     override fun invoke() {
-        // Throws unless deviceRemark and type are both set; type is set when a device is chosen.
-        val brand = fragment.viewModel.deviceRemark.value!!
+        // Throws unless brand and type are both set; type is set when a device is chosen.
+        val brand = fragment.viewModel.brand.value!!
         val type = fragment.viewModel.type.value!!
         // 带上品牌和设备类型打开开机页
         val postcard = IntentStarter.create(fragment)
@@ -19,7 +19,7 @@ class SubmitDeviceAction(val fragment: AddDeviceFragment): () -> Unit {
         postcard.startFragment(TurnOnFragment::class.java, null)
 
         // HomePageFragment treats this SelectionEvent as a room filter.
-        EventBus.getDefault().post(SelectionEvent(fragment.viewModel.deviceModel.value!!))
+        EventBus.getDefault().post(SelectionEvent(fragment.viewModel.roomType.value!!))
 
         fragment.requireActivity().finish()
     }

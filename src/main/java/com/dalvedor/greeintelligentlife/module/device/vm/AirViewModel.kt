@@ -21,7 +21,7 @@ class AirViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val power: MutableLiveData<Boolean> = MutableLiveData(false)
     val level: MutableLiveData<Int> = MutableLiveData(1)
     val temperature: MutableLiveData<Int> = MutableLiveData(26)
-    val humidity: MutableLiveData<Double> = MutableLiveData(0.0)
+    val timerHours: MutableLiveData<Double> = MutableLiveData(0.0)
 
     /**
      * Each index starts at 0, matching the first option: windSpeedOptions[0] is "低速", the initial

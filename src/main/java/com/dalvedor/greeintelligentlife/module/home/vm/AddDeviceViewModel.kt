@@ -14,18 +14,18 @@ class AddDeviceViewModel(app: Application) : MYBaseViewModel(app) {
     val deviceDao: DeviceDao = RoomManager.getInstance().getDeviceDao()
 
     // LiveData
-    val roomName = MutableLiveData("")
+    val deviceType = MutableLiveData("")
     /**
      * Every text field starts as an empty string, never null, because AddDeviceSaver reads each
      * one with !!.
      */
-    val deviceModel = MutableLiveData("")
-    val deviceRemark = MutableLiveData("")
-    val deviceName = MutableLiveData("")
-    val location = MutableLiveData("")
+    val roomType = MutableLiveData("")
+    val brand = MutableLiveData("")
     val deviceCode = MutableLiveData("")
+    val deviceName = MutableLiveData("")
+    val picName = MutableLiveData("")
     val type = MutableLiveData(0)
-    val loading = MutableLiveData(false)
+    val isShowBrand = MutableLiveData(false)
 
     companion object {
 
