@@ -25,8 +25,8 @@ internal fun withTopBar(content: View): Pair<View, TopBar> {
     val bar = TopBar(content.context)
     val page = LinearLayout(content.context).apply {
         orientation = LinearLayout.VERTICAL
-        addView(bar, LinearLayout.LayoutParams(-1, -2))
-        addView(content, LinearLayout.LayoutParams(-1, 0, 1f))
+        addView(bar, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+        addView(content, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
     }
     return page to bar
 }

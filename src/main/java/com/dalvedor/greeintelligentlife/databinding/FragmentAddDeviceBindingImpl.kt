@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding
 
+import com.dalvedor.greeintelligentlife.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -137,7 +138,7 @@ class FragmentAddDeviceBindingImpl : FragmentAddDeviceBinding {
             setPage(
                 variable as com.dalvedor.greeintelligentlife.module.home.AddDeviceFragment?
             )
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(
                 variable as com.dalvedor.greeintelligentlife.module.home.vm.AddDeviceViewModel?
             )
@@ -169,7 +170,7 @@ class FragmentAddDeviceBindingImpl : FragmentAddDeviceBinding {
             // rereads all six fields and moves their observers.
             mDirtyFlags = mDirtyFlags or 0x80
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

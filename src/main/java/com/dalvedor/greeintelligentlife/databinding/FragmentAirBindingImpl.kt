@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding
 
+import com.dalvedor.greeintelligentlife.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -123,7 +124,7 @@ class FragmentAirBindingImpl : FragmentAirBinding,
         // notifyPropertyChanged().
         if (18 == variableId) {
             setPage(variable as AirFragment?)
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AirViewModel?)
         } else {
             variableSet = false
@@ -136,7 +137,7 @@ class FragmentAirBindingImpl : FragmentAirBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,7 @@
 package com.dalvedor.greeintelligentlife.databinding
 
+import com.dalvedor.greeintelligentlife.R
+import com.dalvedor.greeintelligentlife.BR
 import android.text.TextUtils
 import android.util.SparseIntArray
 import android.view.View
@@ -113,7 +115,7 @@ class FragmentCitySelectBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -220,7 +222,7 @@ class FragmentCitySelectBindingImpl private constructor(
         if (18 == variableId) {
             setPage(variable as CitySelectFragment?)
 
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as CitySelectViewModel?)
         } else {
             variableSet = false;
@@ -234,12 +236,12 @@ class FragmentCitySelectBindingImpl private constructor(
 
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
-            put(2131296780, 4)
-            put(2131297912, 5)
-            put(2131296828, 6)
-            put(2131297534, 7)
-            put(2131297904, 8)
-            put(2131297765, 9)
+            put(R.id.etKeyword, 4)
+            put(R.id.tvLocation, 5)
+            put(R.id.hotRecyclerview, 6)
+            put(R.id.listview, 7)
+            put(R.id.tvCharDialog, 8)
+            put(R.id.sidebar, 9)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding
 
+import com.dalvedor.greeintelligentlife.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -73,7 +74,7 @@ class FragmentFanBindingImpl(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -82,7 +83,7 @@ class FragmentFanBindingImpl(
         if (18 == variableId) {
             setPage(variable as FanFragment?)
 
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as FanViewModel?)
         } else {
             variableSet = false;

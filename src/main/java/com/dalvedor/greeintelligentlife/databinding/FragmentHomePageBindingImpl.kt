@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding
 
+import com.dalvedor.greeintelligentlife.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -44,7 +45,7 @@ class FragmentHomePageBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             18 -> setPage(variable as HomePageFragment?)
-            23 -> setViewModel(variable as HomePageViewModel?)
+            BR.viewModel -> setViewModel(variable as HomePageViewModel?)
             else -> return false
         }
         return true
@@ -60,7 +61,7 @@ class FragmentHomePageBindingImpl private constructor(
     override fun setViewModel(viewModel: HomePageViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8L }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding
 
+import com.dalvedor.greeintelligentlife.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -40,7 +41,7 @@ class FragmentMineBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             18 -> setPage(variable as MineFragment?)
-            23 -> setViewModel(variable as MineViewModel?)
+            BR.viewModel -> setViewModel(variable as MineViewModel?)
             else -> return false
         }
         return true
@@ -56,7 +57,7 @@ class FragmentMineBindingImpl private constructor(
     override fun setViewModel(viewModel: MineViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

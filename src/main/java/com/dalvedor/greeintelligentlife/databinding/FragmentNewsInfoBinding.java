@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding;
 
+import com.dalvedor.greeintelligentlife.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,20 +71,20 @@ public abstract class FragmentNewsInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentNewsInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewsInfoBinding>inflateInternal(inflater, 2131493583, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNewsInfoBinding>inflateInternal(inflater, R.layout.fragment_news_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentNewsInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewsInfoBinding>inflateInternal(inflater, 2131493583, null, false, component);
+    return ViewDataBinding.<FragmentNewsInfoBinding>inflateInternal(inflater, R.layout.fragment_news_info, null, false, component);
   }
 
   @Deprecated
   public static FragmentNewsInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Shares the layout id with both inflate methods; changing one alone breaks binding of
     // inflated views.
-    return (FragmentNewsInfoBinding)bind(component, view, 2131493583);
+    return (FragmentNewsInfoBinding)bind(component, view, R.layout.fragment_news_info);
   }
 }

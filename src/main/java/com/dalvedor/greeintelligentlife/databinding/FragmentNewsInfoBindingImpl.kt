@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding
 
+import com.dalvedor.greeintelligentlife.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -41,7 +42,7 @@ class FragmentNewsInfoBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             18 -> setPage(variable as NewsInfoFragment?)
-            23 -> setViewModel(variable as NewsInfoViewModel?)
+            BR.viewModel -> setViewModel(variable as NewsInfoViewModel?)
             else -> return false
         }
         return true
@@ -57,7 +58,7 @@ class FragmentNewsInfoBindingImpl private constructor(
     override fun setViewModel(viewModel: NewsInfoViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding;
 
+import com.dalvedor.greeintelligentlife.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,19 +83,19 @@ public abstract class FragmentOtherDeviceBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOtherDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOtherDeviceBinding>inflateInternal(inflater, 2131493584, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOtherDeviceBinding>inflateInternal(inflater, R.layout.fragment_other_device, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentOtherDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentOtherDeviceBinding>inflateInternal(inflater, 2131493584, null, false, component);
+    return ViewDataBinding.<FragmentOtherDeviceBinding>inflateInternal(inflater, R.layout.fragment_other_device, null, false, component);
   }
 
   @Deprecated
   public static FragmentOtherDeviceBinding bind(@NonNull View view, @Nullable Object component) {
     // The id must match the one in both inflate methods above.
-    return (FragmentOtherDeviceBinding)bind(component, view, 2131493584);
+    return (FragmentOtherDeviceBinding)bind(component, view, R.layout.fragment_other_device);
   }
 }

@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding
 
+import com.dalvedor.greeintelligentlife.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -45,7 +46,7 @@ class FragmentOtherDeviceBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             18 -> setPage(variable as OtherDeviceFragment?)
-            23 -> setViewModel(variable as OtherDeviceViewModel?)
+            BR.viewModel -> setViewModel(variable as OtherDeviceViewModel?)
             else -> return false
         }
         return true
@@ -61,7 +62,7 @@ class FragmentOtherDeviceBindingImpl private constructor(
     override fun setViewModel(viewModel: OtherDeviceViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

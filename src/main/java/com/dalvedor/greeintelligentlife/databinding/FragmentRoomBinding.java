@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding;
 
+import com.dalvedor.greeintelligentlife.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,19 +58,19 @@ public abstract class FragmentRoomBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRoomBinding>inflateInternal(inflater, 2131493586, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRoomBinding>inflateInternal(inflater, R.layout.fragment_room, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRoomBinding>inflateInternal(inflater, 2131493586, null, false, component);
+    return ViewDataBinding.<FragmentRoomBinding>inflateInternal(inflater, R.layout.fragment_room, null, false, component);
   }
 
   @Deprecated
   public static FragmentRoomBinding bind(@NonNull View view, @Nullable Object component) {
     // Keep this id in step with both inflate methods.
-    return (FragmentRoomBinding)bind(component, view, 2131493586);
+    return (FragmentRoomBinding)bind(component, view, R.layout.fragment_room);
   }
 }

@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding;
 
+import com.dalvedor.greeintelligentlife.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,19 +91,19 @@ public abstract class FragmentSelectorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSelectorBinding>inflateInternal(inflater, 2131493587, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSelectorBinding>inflateInternal(inflater, R.layout.fragment_selector, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSelectorBinding>inflateInternal(inflater, 2131493587, null, false, component);
+    return ViewDataBinding.<FragmentSelectorBinding>inflateInternal(inflater, R.layout.fragment_selector, null, false, component);
   }
 
   @Deprecated
   public static FragmentSelectorBinding bind(@NonNull View view, @Nullable Object component) {
     // The id must match both inflate methods, or views they created will not bind here.
-    return (FragmentSelectorBinding)bind(component, view, 2131493587);
+    return (FragmentSelectorBinding)bind(component, view, R.layout.fragment_selector);
   }
 }

@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding
 
+import com.dalvedor.greeintelligentlife.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -134,7 +135,7 @@ class FragmentSelectorBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -142,7 +143,7 @@ class FragmentSelectorBindingImpl private constructor(
         var variableSet = true
         if (18 == variableId) {
             setPage(variable as SelectorFragment?)
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as SelectorViewModel?)
         } else {
             variableSet = false

@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding;
 
+import com.dalvedor.greeintelligentlife.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,19 +74,19 @@ public abstract class FragmentTurnOnBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTurnOnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTurnOnBinding>inflateInternal(inflater, 2131493589, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTurnOnBinding>inflateInternal(inflater, R.layout.fragment_turn_on, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentTurnOnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTurnOnBinding>inflateInternal(inflater, 2131493589, null, false, component);
+    return ViewDataBinding.<FragmentTurnOnBinding>inflateInternal(inflater, R.layout.fragment_turn_on, null, false, component);
   }
 
   @Deprecated
   public static FragmentTurnOnBinding bind(@NonNull View view, @Nullable Object component) {
     // This id must equal the one in both inflate methods, or bind will not match their views.
-    return (FragmentTurnOnBinding)bind(component, view, 2131493589);
+    return (FragmentTurnOnBinding)bind(component, view, R.layout.fragment_turn_on);
   }
 }

@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding
 
+import com.dalvedor.greeintelligentlife.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -145,7 +146,7 @@ class FragmentTurnOnBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -153,7 +154,7 @@ class FragmentTurnOnBindingImpl private constructor(
         var variableSet = true
         if (18 == variableId) {
             setPage(variable as TurnOnFragment?)
-        } else if (23 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as TurnOnViewModel?)
         } else {
             variableSet = false

@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding
 
+import com.dalvedor.greeintelligentlife.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -138,7 +139,7 @@ class FragmentTvBindingImpl : FragmentTvBinding, ClickCallback.FanCallback {
       if (18 == variableId) {
          setPage(variable as TvFragment?)
       }
-      else if (23 == variableId) {
+      else if (BR.viewModel == variableId) {
          setViewModel(variable as TvViewModel?)
       }
       else {
@@ -159,7 +160,7 @@ class FragmentTvBindingImpl : FragmentTvBinding, ClickCallback.FanCallback {
       synchronized(this) {
          mDirtyFlags = mDirtyFlags or 2L
       }
-      notifyPropertyChanged(23)
+      notifyPropertyChanged(BR.viewModel)
       super.requestRebind()
    }
    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {

@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding;
 
+import com.dalvedor.greeintelligentlife.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,7 +87,7 @@ public class ItemBrandBindingImpl extends ItemBrandBinding {
         boolean variableSet = true;
         // 23 is the viewModel variable id. Any other id leaves the binding unchanged and returns
         // false.
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalvedor.greeintelligentlife.data.bean.BrandBean) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemBrandBindingImpl extends ItemBrandBinding {
             // not applied again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding
 
+import com.dalvedor.greeintelligentlife.BR
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -40,7 +41,7 @@ class ItemDialogBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             17 -> setOnItemClickListener(variable as View.OnClickListener?)
-            23 -> setViewModel(variable as DialogBean?)
+            BR.viewModel -> setViewModel(variable as DialogBean?)
             else -> return false
         }
         return true
@@ -56,7 +57,7 @@ class ItemDialogBindingImpl private constructor(
     override fun setViewModel(viewModel: DialogBean?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding
 
+import com.dalvedor.greeintelligentlife.BR
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
@@ -35,7 +36,7 @@ class ItemGoodBindingImpl private constructor(
     override fun hasPendingBindings(): Boolean = synchronized(this) { mDirtyFlags != 0L }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (variableId != 23) return false
+        if (variableId != BR.viewModel) return false
         setViewModel(variable as GoodInfoWrap?)
         return true
     }
@@ -43,7 +44,7 @@ class ItemGoodBindingImpl private constructor(
     override fun setViewModel(viewModel: GoodInfoWrap?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.databinding;
 
+import com.dalvedor.greeintelligentlife.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,7 +66,7 @@ public class ItemHotChannelBindingImpl extends ItemHotChannelBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the viewModel variable id. Other ids change nothing and return false.
-        if (23 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalvedor.greeintelligentlife.data.bean.BrandBean) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemHotChannelBindingImpl extends ItemHotChannelBinding {
             // Flag 0 alone rebinds the name text without applying the root effect again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.module.city
 
+import com.dalvedor.greeintelligentlife.BR
 import android.Manifest
 import android.os.Bundle
 import android.view.View
@@ -77,7 +78,7 @@ class CitySelectFragment : MYBaseFragment<FragmentCitySelectBinding, BaseViewMod
                         // Hot cities are shown four per row.
                         layoutManager = GridLayoutManager(requireContext(), 4)
                         adapter = object : CommonAdapter<CityBean>(
-                            brId = 23,
+                            brId = BR.viewModel,
                             itemCallback = ListHelper.getSimpleItemCallback(),
                             onClickListener = HotCityClickListener(this@CitySelectFragment)
                         ) {

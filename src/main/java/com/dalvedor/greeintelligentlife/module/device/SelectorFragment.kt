@@ -209,7 +209,7 @@ class SelectorFragment :
                 val sortView = sidebar.q
                 // All 27 entries are checked. The view is redrawn only when the highlighted index
                 // changes, so steady scrolling within one letter causes no redraws.
-                for (i in 0 until 27) {
+                for (i in SideBarSortView.v.indices) {
                     if (SideBarSortView.v[i] == nameWord && sortView.o != i) {
                         sortView.o = i
                         sortView.invalidate()

@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.module.find
 
+import com.dalvedor.greeintelligentlife.BR
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.LoadType
@@ -23,7 +24,7 @@ class FindPageFragment : MYBaseListFragment<FragmentFindPageBinding, FindViewMod
         return LoadMoreType.NONE
     }
 
-    private val pageAdapter = createPageAdapter<NewsBean>(23, com.dalvedor.greeintelligentlife.R.layout.item_news, null)
+    private val pageAdapter = createPageAdapter<NewsBean>(BR.viewModel, com.dalvedor.greeintelligentlife.R.layout.item_news, null)
 
 
     override fun s() = pageAdapter

@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.module.home
 
+import com.dalvedor.greeintelligentlife.BR
 import android.os.Bundle
 import android.view.View
 
@@ -31,7 +32,7 @@ class HomePageFragment: MYBaseFragment<FragmentHomePageBinding, HomePageViewMode
      */
     val adapter by lazy {
         // 23、17 为列表项布局中绑定变量的 BR id
-        object: CommonAdapter<DeviceDbBean>(23, 17,
+        object: CommonAdapter<DeviceDbBean>(BR.viewModel, 17,
             diffCallback = ListHelper.getSimpleItemCallback(),
             listener = HomeItemClickListener(this@HomePageFragment),
             ) {

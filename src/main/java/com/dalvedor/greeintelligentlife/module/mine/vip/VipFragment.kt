@@ -1,5 +1,6 @@
 package com.dalvedor.greeintelligentlife.module.mine.vip
 
+import com.dalvedor.greeintelligentlife.BR
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,7 +27,7 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>() {
         binding.lifecycleOwner = this
         binding.priceRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.priceRecyclerView.adapter = object : CommonAdapter<GoodInfoWrap>(
-            23, 17, diffCallback = ListHelper.getSimpleItemCallback(),
+            BR.viewModel, 17, diffCallback = ListHelper.getSimpleItemCallback(),
             listener = { _, _, good -> viewModel.selected.value = good },
         ) {
             override fun getLayoutId(): Int = R.layout.item_good
