@@ -4,14 +4,14 @@ package callback;
 import android.view.View;
 
 public final class ClickCallback implements View.OnClickListener {
-    public interface FanCallback {
+    public interface Listener {
         void _internalCallbackOnClick(int sourceId, View view);
     }
 
-    private final FanCallback listener;
+    private final Listener listener;
     private final int sourceId;
 
-    public ClickCallback(FanCallback listener, int sourceId) {
+    public ClickCallback(Listener listener, int sourceId) {
         this.listener = listener;
         this.sourceId = sourceId;
     }

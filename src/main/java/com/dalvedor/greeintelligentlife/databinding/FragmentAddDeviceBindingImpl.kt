@@ -290,7 +290,7 @@ class FragmentAddDeviceBindingImpl : FragmentAddDeviceBinding {
         }
         val page = mPage
         val viewModel = mViewModel
-        var mPageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        var pageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         var viewModelDeviceCodeGetValue: String? = null
         var viewModelDeviceTypeGetValue: String? = null
         var viewModelRoomTypeGetValue: String? = null
@@ -300,17 +300,17 @@ class FragmentAddDeviceBindingImpl : FragmentAddDeviceBinding {
         // Example: setPage sets 0x40, and 0x40 & 0x140 is nonzero, so only this block and the
         // click binding run.
         if ((dirtyFlags and 0x140) != 0L && page != null) {
-            mPageOnClickBackAndroidViewViewOnClickListener =
-                this.mPageOnClickBackAndroidViewViewOnClickListener
+            pageOnClickBackAndroidViewViewOnClickListener =
+                mPageOnClickBackAndroidViewViewOnClickListener
             // One listener object is kept and reused; only the fragment it points to changes.
-            if (mPageOnClickBackAndroidViewViewOnClickListener == null) {
-                mPageOnClickBackAndroidViewViewOnClickListener = OnClickListenerImpl()
-                this.mPageOnClickBackAndroidViewViewOnClickListener =
-                    mPageOnClickBackAndroidViewViewOnClickListener
+            if (pageOnClickBackAndroidViewViewOnClickListener == null) {
+                pageOnClickBackAndroidViewViewOnClickListener = OnClickListenerImpl()
+                mPageOnClickBackAndroidViewViewOnClickListener =
+                    pageOnClickBackAndroidViewViewOnClickListener
             }
             // setValue returns null for a null page, so the back view is then given no listener.
-            mPageOnClickBackAndroidViewViewOnClickListener =
-                mPageOnClickBackAndroidViewViewOnClickListener.setValue(page)
+            pageOnClickBackAndroidViewViewOnClickListener =
+                pageOnClickBackAndroidViewViewOnClickListener.setValue(page)
         }
         // 0x1bf is every bit except page (0x40); a page-only change skips all LiveData work.
         if ((dirtyFlags and 0x1bf) != 0L) {
@@ -351,7 +351,7 @@ class FragmentAddDeviceBindingImpl : FragmentAddDeviceBinding {
             }
         }
         if ((dirtyFlags and 0x140) != 0L) {
-            ViewBindingUtils.setOnClick(mboundView1, mPageOnClickBackAndroidViewViewOnClickListener)
+            ViewBindingUtils.setOnClick(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0x190) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, viewModelDeviceNameGetValue)

@@ -21,7 +21,7 @@ import effect.ViewEffects
 import toast.ToastUtil
 
 class FragmentAirBindingImpl : FragmentAirBinding,
-    ClickCallback.FanCallback {
+    ClickCallback.Listener {
     private val mCallback6: View.OnClickListener?
     private val mCallback4: View.OnClickListener?
     private val mCallback2: View.OnClickListener?
@@ -152,13 +152,13 @@ class FragmentAirBindingImpl : FragmentAirBinding,
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
-            0 -> onChangeViewModelOTemp(`object` as MutableLiveData<Int>?, fieldId)
-            1 -> onChangeViewModelModelName(`object` as MutableLiveData<String>?, fieldId)
+            0 -> onChangeViewModelTemperature(`object` as MutableLiveData<Int>?, fieldId)
+            1 -> onChangeViewModelModeText(`object` as MutableLiveData<String>?, fieldId)
             else -> false
         }
     }
 
-    private fun onChangeViewModelOTemp(ViewModelOTemp: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelTemperature(viewModelTemperature: MutableLiveData<Int>?, fieldId: Int): Boolean {
         // Only fieldId 0, a whole-object change, marks the value dirty; other ids return false and
         // trigger no rebind.
         if (fieldId == 0) {
@@ -170,7 +170,7 @@ class FragmentAirBindingImpl : FragmentAirBinding,
         return false
     }
 
-    private fun onChangeViewModelModelName(ViewModelModelName: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelModeText(viewModelModeText: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2L
@@ -188,25 +188,25 @@ class FragmentAirBindingImpl : FragmentAirBinding,
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val InverselambdaGetPageNn: AirFragment? = mPage
-        var ViewModelOTempValue: Int? = null
-        var AndroidViewViewOnClickAndroidxDatabindingViewDataBindingLambdaGetPageNnViewViewOnClick1: OnClickListenerImpl? = null
-        var ViewModelModelNameValue: String? = null
-        var ViewModelTitle: String? = null
+        val page: AirFragment? = mPage
+        var viewModelTemperatureValue: Int? = null
+        var pageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        var viewModelModeTextValue: String? = null
+        var viewModelTitle: String? = null
         // 0x14 = full rebind | page. The back listener is cached and only retargeted, so rebinding
         // does not allocate a new one each time.
-        if (dirtyFlags and 0x14L != 0L && InverselambdaGetPageNn != null) {
-            AndroidViewViewOnClickAndroidxDatabindingViewDataBindingLambdaGetPageNnViewViewOnClick1 =
+        if (dirtyFlags and 0x14L != 0L && page != null) {
+            pageOnClickBackAndroidViewViewOnClickListener =
                 mPageOnClickBackAndroidViewViewOnClickListener
-            if (AndroidViewViewOnClickAndroidxDatabindingViewDataBindingLambdaGetPageNnViewViewOnClick1 == null) {
-                AndroidViewViewOnClickAndroidxDatabindingViewDataBindingLambdaGetPageNnViewViewOnClick1 =
+            if (pageOnClickBackAndroidViewViewOnClickListener == null) {
+                pageOnClickBackAndroidViewViewOnClickListener =
                     OnClickListenerImpl()
                 mPageOnClickBackAndroidViewViewOnClickListener =
-                    AndroidViewViewOnClickAndroidxDatabindingViewDataBindingLambdaGetPageNnViewViewOnClick1
+                    pageOnClickBackAndroidViewViewOnClickListener
             }
-            AndroidViewViewOnClickAndroidxDatabindingViewDataBindingLambdaGetPageNnViewViewOnClick1 =
-                AndroidViewViewOnClickAndroidxDatabindingViewDataBindingLambdaGetPageNnViewViewOnClick1.setValue(
-                    InverselambdaGetPageNn
+            pageOnClickBackAndroidViewViewOnClickListener =
+                pageOnClickBackAndroidViewViewOnClickListener.setValue(
+                    page
                 )
         }
         // 0x1b is the union of the three masks below (0x19, 0x1a, 0x18), so viewModel is only read
@@ -217,39 +217,39 @@ class FragmentAirBindingImpl : FragmentAirBinding,
             // model re-registers the observer as well as re-reading the value.
             if (dirtyFlags and 0x19L != 0L) {
                 // read viewModel.temperature
-                val ViewModelOTemp = if (mViewModel != null) mViewModel!!.temperature else null
+                val viewModelTemperature = if (mViewModel != null) mViewModel!!.temperature else null
                 // Slot 0 matches localFieldId 0 in onFieldChange; a null LiveData drops the old
                 // registration.
-                updateLiveDataRegistration(0, ViewModelOTemp)
-                ViewModelOTempValue = ViewModelOTemp?.value
+                updateLiveDataRegistration(0, viewModelTemperature)
+                viewModelTemperatureValue = viewModelTemperature?.value
 
             }
             // 0x1a = 0x10 | 0x8 | 0x2, the same pattern for modeText.
             if (dirtyFlags and 0x1aL != 0L) {
 
                 // read viewModel.modeText
-                val ViewModelModelName = if (mViewModel != null) mViewModel!!.modeText else null
-                updateLiveDataRegistration(1, ViewModelModelName)
-                ViewModelModelNameValue = ViewModelModelName?.value
+                val viewModelModeText = if (mViewModel != null) mViewModel!!.modeText else null
+                updateLiveDataRegistration(1, viewModelModeText)
+                viewModelModeTextValue = viewModelModeText?.value
 
             }
             if (dirtyFlags and 0x18L != 0L && mViewModel != null) {
-                ViewModelTitle = mViewModel!!.title
+                viewModelTitle = mViewModel!!.title
             }
 
         }
 
         if (dirtyFlags and 0x19L != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView1, ViewModelOTempValue?.toString())
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelTemperatureValue?.toString())
         }
         if (dirtyFlags and 0x14L != 0L) {
-            ViewBindingUtils.bindClick(this.mboundView10, AndroidViewViewOnClickAndroidxDatabindingViewDataBindingLambdaGetPageNnViewViewOnClick1)
+            ViewBindingUtils.bindClick(this.mboundView10, pageOnClickBackAndroidViewViewOnClickListener)
         }
         if (dirtyFlags and 0x18L != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView11, ViewModelTitle)
+            TextViewBindingAdapter.setText(this.mboundView11, viewModelTitle)
         }
         if (dirtyFlags and 0x1aL != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView2, ViewModelModelNameValue)
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelModeTextValue)
         }
         // Click effects and callbacks never change, so they are applied only on a full rebind.
         if (dirtyFlags and 0x10L != 0L) {
@@ -300,16 +300,16 @@ class FragmentAirBindingImpl : FragmentAirBinding,
                 page.viewModel.count.value = page.viewModel.count.value!! + 1
                 SoundPlayer.playSound()
                 SoundPlayer.vibrate()
-                val pageViewModelOTempGetValue = page.viewModel.temperature.value
-                val pageViewModelOTemp: MutableLiveData<Int>
+                val pageViewModelTemperatureGetValue = page.viewModel.temperature.value
+                val pageViewModelTemperature: MutableLiveData<Int>
                 // Lowers by one down to a floor of 16: 17 becomes 16, 16 stays 16, and any value
                 // below 16 is reset to 16.
-                if (pageViewModelOTempGetValue!! > 16) {
-                    pageViewModelOTemp = page.viewModel.temperature
-                    pageViewModelOTemp.value = page.viewModel.temperature.value?.minus(1)
+                if (pageViewModelTemperatureGetValue!! > 16) {
+                    pageViewModelTemperature = page.viewModel.temperature
+                    pageViewModelTemperature.value = page.viewModel.temperature.value?.minus(1)
                 } else {
-                    pageViewModelOTemp = page.viewModel.temperature
-                    pageViewModelOTemp.value = 16
+                    pageViewModelTemperature = page.viewModel.temperature
+                    pageViewModelTemperature.value = 16
                 }
             }
             2 -> {
@@ -322,16 +322,16 @@ class FragmentAirBindingImpl : FragmentAirBinding,
                 page.viewModel.count.value = page.viewModel.count.value!! + 1
                 SoundPlayer.playSound()
                 SoundPlayer.vibrate()
-                val pageViewModelOTempGetValue = page.viewModel.temperature.value
-                val pageViewModelOTemp: MutableLiveData<Int>
+                val pageViewModelTemperatureGetValue = page.viewModel.temperature.value
+                val pageViewModelTemperature: MutableLiveData<Int>
                 // Raises by one up to a ceiling of 30: 29 becomes 30, and 30 or above is set to
                 // 30.
-                if (pageViewModelOTempGetValue!! < 30) {
-                    pageViewModelOTemp = page.viewModel.temperature
-                    pageViewModelOTemp.value = page.viewModel.temperature.value?.plus(1)
+                if (pageViewModelTemperatureGetValue!! < 30) {
+                    pageViewModelTemperature = page.viewModel.temperature
+                    pageViewModelTemperature.value = page.viewModel.temperature.value?.plus(1)
                 } else {
-                    pageViewModelOTemp = page.viewModel.temperature
-                    pageViewModelOTemp.value = 30
+                    pageViewModelTemperature = page.viewModel.temperature
+                    pageViewModelTemperature.value = 30
                 }
             }
             3 -> {
@@ -350,7 +350,7 @@ class FragmentAirBindingImpl : FragmentAirBinding,
                 page.viewModel.fanSpeedIndex.value = page.viewModel.fanSpeedIndex.value!! + 1
                 pageViewModelWindSpeed = page.viewModel.windSpeed
                 pageViewModelWindSpeed.value = page.viewModel.windSpeedOptions[page.viewModel.fanSpeedIndex.value!! % 3]
-                (page.requireBinding() as FragmentAirBinding).Swind.text = page.viewModel.windSpeed.value.toString()
+                page.requireBinding().Swind.text = page.viewModel.windSpeed.value.toString()
             }
             4 -> {
                 val page = this.mPage ?: return
@@ -362,29 +362,29 @@ class FragmentAirBindingImpl : FragmentAirBinding,
                 page.viewModel.count.value = page.viewModel.count.value!! + 1
                 SoundPlayer.playSound()
                 SoundPlayer.vibrate()
-                val pageViewModelModelText: MutableLiveData<String>
+                val pageViewModelModeText: MutableLiveData<String>
                 // Same scheme as the fan speed: modeIndex keeps growing and modeOptions is indexed
                 // by modeIndex % 3.
                 page.viewModel.modeIndex.value = page.viewModel.modeIndex.value!! + 1
-                pageViewModelModelText = page.viewModel.modeText
-                pageViewModelModelText.value = page.viewModel.modeOptions[page.viewModel.modeIndex.value!! % 3]
+                pageViewModelModeText = page.viewModel.modeText
+                pageViewModelModeText.value = page.viewModel.modeOptions[page.viewModel.modeIndex.value!! % 3]
 
             }
             5 -> {
                 val page = this.mPage ?: return
-                val boolean = page.viewModel.power.value
-                if (!boolean!!) {
+                val pageViewModelPowerGetValue = page.viewModel.power.value
+                if (!pageViewModelPowerGetValue!!) {
                     ToastUtil.show("请先打开开关测试遥控器是否可用")
                     return
                 }
                 page.viewModel.count.value = page.viewModel.count.value!! + 1
                 SoundPlayer.playSound()
                 SoundPlayer.vibrate()
-                val pageViewModelModelName: MutableLiveData<Boolean>
+                val pageViewModelSwing: MutableLiveData<Boolean>
                 // Flips swing first, so the label below reflects the new state.
                 page.viewModel.swing.value = !page.viewModel.swing.value!!
-                pageViewModelModelName = page.viewModel.swing
-                (page.requireBinding() as FragmentAirBinding).Sswing.text = if (pageViewModelModelName.value!!) "开" else "关"
+                pageViewModelSwing = page.viewModel.swing
+                page.requireBinding().Sswing.text = if (pageViewModelSwing.value!!) "开" else "关"
             }
             6 -> {
                 val page = this.mPage ?: return
@@ -396,24 +396,24 @@ class FragmentAirBindingImpl : FragmentAirBinding,
                 page.viewModel.count.value = page.viewModel.count.value!! + 1
                 SoundPlayer.playSound()
                 SoundPlayer.vibrate()
-                val value = page.viewModel.timerHours
-                value.value = value.value?.plus(0.5)
+                val timerHours = page.viewModel.timerHours
+                timerHours.value = timerHours.value?.plus(0.5)
                 // Steps by 0.5 and wraps after 5: 5.0 becomes 5.5, which resets to 0.0, so the
                 // shown values run from 0.5 to 5.0.
-                if (value.value!! > 5) {
-                    value.value = 0.0
-                    (page.requireBinding() as FragmentAirBinding).airTime.text = "关"}
+                if (timerHours.value!! > 5) {
+                    timerHours.value = 0.0
+                    page.requireBinding().airTime.text = "关"}
                 else {
-                    (page.requireBinding() as FragmentAirBinding).airTime.text = "${value.value}小时"}
+                    page.requireBinding().airTime.text = "${timerHours.value}小时"}
             }
             7 -> {
                 val page = this.mPage ?: return
-                val value = page.viewModel.power
+                val power = page.viewModel.power
 
                 // The first press only turns power on, with no sound and no count; later presses
                 // never turn it off here, they only play feedback and count.
-                if (!value.value!!) {
-                    value.value = true
+                if (!power.value!!) {
+                    power.value = true
                 } else {
                     SoundPlayer.playSound()
                     SoundPlayer.vibrate()

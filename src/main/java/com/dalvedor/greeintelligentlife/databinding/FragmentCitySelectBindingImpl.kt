@@ -32,11 +32,11 @@ import java.util.Locale
  */
 class FragmentCitySelectBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
-    root0: View,
+    root: View,
     bindings: Array<Any?>
 ) : FragmentCitySelectBinding(
     bindingComponent,
-    root0,
+    root,
     1,
     bindings[4] as EditText?,
     bindings[6] as RecyclerView?,
@@ -49,12 +49,12 @@ class FragmentCitySelectBindingImpl private constructor(
     /**
      * mapBindings fills 10 slots, 0 to 9. The views listed in sViewsWithIds land in slots 4 to 9.
      */
-    constructor(bindingComponent: DataBindingComponent?, root0: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
-        root0,
+        root,
         ViewDataBinding.mapBindings(
             bindingComponent,
-            root0,
+            root,
             10,
             sIncludes,
             sViewsWithIds
@@ -326,7 +326,7 @@ class FragmentCitySelectBindingImpl private constructor(
         mboundView3 = bindings[3] as TextView
         mboundView3.setTag(null)
 
-        setRootTag(root0);
+        setRootTag(root);
 
         // Schedules the first full bind.
         invalidateAll()

@@ -23,8 +23,8 @@ import effect.ViewEffects
  */
 class FragmentFanBindingImpl(
     bindingComponent: DataBindingComponent?,
-    root0: View
-) : FragmentFanBinding(bindingComponent, root0, 0), ClickCallback.FanCallback {
+    root: View
+) : FragmentFanBinding(bindingComponent, root, 0), ClickCallback.Listener {
 
     private var mPageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
 
@@ -200,7 +200,7 @@ class FragmentFanBindingImpl(
         // There are 9 slots, 0 to 8. Since sViewsWithIds is null, no views are mapped by id.
         var bindings = mapBindings(
             bindingComponent,
-            root0,
+            root,
             9,
             sIncludes,
             sViewsWithIds
@@ -224,7 +224,7 @@ class FragmentFanBindingImpl(
         mboundView8 = bindings[8] as TextView
         mboundView8.setTag(null)
 
-        setRootTag(root0);
+        setRootTag(root);
         // Source ids 1 to 6 belong to mboundView1 to mboundView6 through mCallback10 to
         // mCallback15. The callbacks must exist before invalidateAll, because its first bind
         // attaches them.
@@ -262,8 +262,8 @@ class FragmentFanBindingImpl(
 
                 }else{
                     val viewModel = page.viewModel;
-                    var value = viewModel.power.value!!
-                    if(value==false){
+                    val power = viewModel.power.value!!
+                    if(power==false){
                         viewModel.power.value = true
                     }else{
                         SoundPlayer.playSound()

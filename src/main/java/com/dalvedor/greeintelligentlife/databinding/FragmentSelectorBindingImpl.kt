@@ -31,18 +31,18 @@ class FragmentSelectorBindingImpl private constructor(
     objects[5] as RecyclerView,
     objects[4] as TextView,
     objects[7] as SideBarLayout
-), ClickCallback.FanCallback {
+), ClickCallback.Listener {
     /**
      * Starts with every bit set so hasPendingBindings is true before the first invalidateAll. Bits
      * are 0x1 for the selectedName LiveData, 0x2 for page, 0x4 for view model and 0x8 for a full
      * rebind.
      */
     private var mDirtyFlags: Long = -1
-    private val mParams: FrameLayout
+    private val mboundView0: FrameLayout
     private val mboundView1: LinearLayout
     private val mboundView2: LinearLayout
     private val mboundView3: TextView
-    private var mPageImplMClickClanAbLoaderClassSkipImpl: OnClickListenerImpl?
+    private var mPageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl?
     private val mCallback9: View.OnClickListener
 
     /**
@@ -62,9 +62,9 @@ class FragmentSelectorBindingImpl private constructor(
     )
 
     init {
-        mPageImplMClickClanAbLoaderClassSkipImpl = null
-        mParams = objects[0] as FrameLayout
-        mParams.tag = null
+        mPageOnClickBackAndroidViewViewOnClickListener = null
+        mboundView0 = objects[0] as FrameLayout
+        mboundView0.tag = null
         mboundView1 = objects[1] as LinearLayout
         mboundView1.tag = null
         mboundView2 = objects[2] as LinearLayout
@@ -99,7 +99,7 @@ class FragmentSelectorBindingImpl private constructor(
         when (localFieldId) {
             // Local field id 0 is the selectedName LiveData registered in executeBindings. Other
             // ids are ignored.
-            0 -> return onChangeViewModelOTypeName(
+            0 -> return onChangeViewModelSelectedName(
                 `object` as MutableLiveData<String?>?,
                 fieldId
             )
@@ -107,7 +107,7 @@ class FragmentSelectorBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelOTypeName(
+    private fun onChangeViewModelSelectedName(
         ViewModelSelectedName: MutableLiveData<String?>?,
         fieldId: Int
     ): Boolean {
@@ -161,40 +161,40 @@ class FragmentSelectorBindingImpl private constructor(
             flags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Page = mPage
+        val page = mPage
         val viewModel: SelectorViewModel? = mViewModel
-        var PageImplMClickClanAbLoaderClassSkipImpl: OnClickListenerImpl? =
+        var pageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? =
             null
         // 0xa means the page changed or a full rebind is due.
         if ((flags and 0xaL) != 0L) {
-            if (Page != null) {
-                if (mPageImplMClickClanAbLoaderClassSkipImpl == null) {
-                    mPageImplMClickClanAbLoaderClassSkipImpl = OnClickListenerImpl();
+            if (page != null) {
+                if (mPageOnClickBackAndroidViewViewOnClickListener == null) {
+                    mPageOnClickBackAndroidViewViewOnClickListener = OnClickListenerImpl();
                 }
-                // The listener instance is reused across pages. If Page is null, the local stays
+                // The listener instance is reused across pages. If page is null, the local stays
                 // null and mboundView2 loses its click listener.
-                PageImplMClickClanAbLoaderClassSkipImpl = mPageImplMClickClanAbLoaderClassSkipImpl!!.setValue(
-                    Page
+                pageOnClickBackAndroidViewViewOnClickListener = mPageOnClickBackAndroidViewViewOnClickListener!!.setValue(
+                    page
                 )
             }
         }
-        var viewModelGetSelectedNameRawes: LiveData<*>? = null
-        var viewModelSelectedName: String? = null
+        var viewModelSelectedName: LiveData<*>? = null
+        var viewModelSelectedNameGetValue: String? = null
         // 0xd covers a new LiveData value, a new view model or a full rebind.
         if ((flags and 0xdL) != 0L) {
             if (viewModel != null) {
-                viewModelGetSelectedNameRawes = viewModel.selectedName
+                viewModelSelectedName = viewModel.selectedName
             }
             // Passing null when there is no view model drops the observer on any previously
             // registered LiveData.
-            updateLiveDataRegistration(0, viewModelGetSelectedNameRawes)
-            if (viewModelGetSelectedNameRawes != null) {
+            updateLiveDataRegistration(0, viewModelSelectedName)
+            if (viewModelSelectedName != null) {
                 // read viewModel.selectedName.getValue()
-                viewModelSelectedName = viewModelGetSelectedNameRawes.value as String?
+                viewModelSelectedNameGetValue = viewModelSelectedName.value as String?
             }
             // A null value concatenates as "null". For example, value "A" gives "选择A品牌" and null
             // gives "选择null品牌".
-            androidStringPlus = viewModelSelectedName + "品牌"
+            androidStringPlus = viewModelSelectedNameGetValue + "品牌"
             stringPlusval = "选择" + androidStringPlus
         }
         if ((flags and 0x8L) != 0L) {
@@ -202,14 +202,14 @@ class FragmentSelectorBindingImpl private constructor(
             ViewBindingUtils.setClickListener(mboundView1, mCallback9)
         }
         if ((flags and 0xaL) != 0L) {
-            ViewBindingUtils.setClickListener(mboundView2, PageImplMClickClanAbLoaderClassSkipImpl)
+            ViewBindingUtils.setClickListener(mboundView2, pageOnClickBackAndroidViewViewOnClickListener)
         }
         if ((flags and 0xdL) != 0L) {
             TextViewBindingAdapter.setText(mboundView3, stringPlusval)
         }
     }
 
-    override fun _internalCallbackOnClick(yield_contentView_on_mboundView1_sourceLevel: Int, view: View) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View) {
         val page = mPage
         if (page != null) {
             page.javaClass

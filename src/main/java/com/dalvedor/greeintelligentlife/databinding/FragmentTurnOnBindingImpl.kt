@@ -29,21 +29,21 @@ class FragmentTurnOnBindingImpl private constructor(
     view,
     1,
     objects[1] as QMUIAlphaLinearLayout
-), ClickCallback.FanCallback {
+), ClickCallback.Listener {
     /**
      * Starts with every bit set so hasPendingBindings is true before the first invalidateAll. Bits
      * are 0x1 for the selectedIndex LiveData, 0x2 for page, 0x4 for view model and 0x8 for a full
      * rebind.
      */
     private var mDirtyFlags: Long = -1
-    private val mParams: FrameLayout
+    private val mboundView0: FrameLayout
     private val iconLeft: ImageView
     private val iconRight: ImageView
     private val titleText: TextView
     private val shadowLayout: ShadowLayout
     private val actionLayout: LinearLayout
     private val subtitleText: TextView
-    private var mPageImplMClickCwNbLoaderClassSkipImpl: OnClickListenerImpl?
+    private var mPageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl?
     private val mCallback25: View.OnClickListener
     private val mCallback23: View.OnClickListener
     private val mCallback24: View.OnClickListener
@@ -65,9 +65,9 @@ class FragmentTurnOnBindingImpl private constructor(
     )
 
     init {
-        mPageImplMClickCwNbLoaderClassSkipImpl = null
-        mParams = objects[0] as FrameLayout
-        mParams.tag = null
+        mPageOnClickBackAndroidViewViewOnClickListener = null
+        mboundView0 = objects[0] as FrameLayout
+        mboundView0.tag = null
         iconLeft = objects[2] as ImageView
         iconLeft.tag = null
         iconRight = objects[3] as ImageView
@@ -111,7 +111,7 @@ class FragmentTurnOnBindingImpl private constructor(
         when (localFieldId) {
             // Local field id 0 is the selectedIndex LiveData registered in executeBindings. Other
             // ids are ignored.
-            0 -> return onChangeViewModelOCount(
+            0 -> return onChangeViewModelSelectedIndex(
                 `object` as MutableLiveData<Int?>?,
                 fieldId
             )
@@ -119,7 +119,7 @@ class FragmentTurnOnBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelOCount(
+    private fun onChangeViewModelSelectedIndex(
         ViewModelSelectedIndex: MutableLiveData<Int?>?,
         fieldId: Int
     ): Boolean {
@@ -172,46 +172,46 @@ class FragmentTurnOnBindingImpl private constructor(
             flags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Page = mPage
+        val page = mPage
         val viewModel: TurnOnViewModel? = mViewModel
-        var PageImplMClickCwNbLoaderClassSkipImpl: OnClickListenerImpl? = null
+        var pageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         if ((flags and 0xAL) != 0L) {
-            if (Page != null) {
-                if (mPageImplMClickCwNbLoaderClassSkipImpl == null) {
-                    mPageImplMClickCwNbLoaderClassSkipImpl = OnClickListenerImpl();
+            if (page != null) {
+                if (mPageOnClickBackAndroidViewViewOnClickListener == null) {
+                    mPageOnClickBackAndroidViewViewOnClickListener = OnClickListenerImpl();
                 }
-                // The listener is reused across pages. A null Page leaves the local null, which
+                // The listener is reused across pages. A null page leaves the local null, which
                 // clears the actionLayout click listener.
-                PageImplMClickCwNbLoaderClassSkipImpl = mPageImplMClickCwNbLoaderClassSkipImpl!!.setValue(
-                    Page
+                pageOnClickBackAndroidViewViewOnClickListener = mPageOnClickBackAndroidViewViewOnClickListener!!.setValue(
+                    page
                 )
             }
         }
-        var viewModelGetSelectedIndexRawes: LiveData<*>? = null
+        var viewModelSelectedIndex: LiveData<*>? = null
         var androidStringPlusval: String? = null
         if ((flags and 0xDL) != 0L) {
             if (viewModel != null) {
-                viewModelGetSelectedIndexRawes = viewModel.selectedIndex
+                viewModelSelectedIndex = viewModel.selectedIndex
             }
             // Passing null when there is no view model drops the observer on the previously
             // registered LiveData.
-            updateLiveDataRegistration(0, viewModelGetSelectedIndexRawes)
+            updateLiveDataRegistration(0, viewModelSelectedIndex)
             // For example, value 3 renders "正在尝试遥控器型号3/30". A missing view model or a null value
             // renders "null/30".
-            androidStringPlusval = "正在尝试遥控器型号${viewModelGetSelectedIndexRawes?.value}/30"
+            androidStringPlusval = "正在尝试遥控器型号${viewModelSelectedIndex?.value}/30"
         }
-        var viewModelGetCategoryNameRawes: String? = null
+        var viewModelCategoryName: String? = null
         // 0xC is only a new view model or a full rebind. categoryName and brand are read as plain
         // values, so later changes to them do not refresh the subtitle until the view model is set
         // again or invalidateAll runs.
         if ((flags and 0xCL) != 0L) {
             if (viewModel != null) {
-                viewModelGetCategoryNameRawes = viewModel.categoryName
+                viewModelCategoryName = viewModel.categoryName
                 viewModelBrand = viewModel.brand
             }
             // For example, brand "B" and category "C" give "匹配BC遥控器". A null part appears as
             // "null".
-            androidStringPlus = "匹配" + viewModelBrand + viewModelGetCategoryNameRawes +
+            androidStringPlus = "匹配" + viewModelBrand + viewModelCategoryName +
                     "遥控器"
         }
         // One-time setup, run only on a full rebind.
@@ -224,7 +224,7 @@ class FragmentTurnOnBindingImpl private constructor(
             ViewBindingUtils.setCornerRadius(tips, 5f)
         }
         if ((flags and 0xAL) != 0L) {
-            ViewBindingUtils.setClickListener(actionLayout, PageImplMClickCwNbLoaderClassSkipImpl)
+            ViewBindingUtils.setClickListener(actionLayout, pageOnClickBackAndroidViewViewOnClickListener)
         }
         if ((flags and 0xDL) != 0L) {
             TextViewBindingAdapter.setText(titleText, androidStringPlusval)
@@ -234,13 +234,13 @@ class FragmentTurnOnBindingImpl private constructor(
         }
     }
 
-    override fun _internalCallbackOnClick(yield_contentView_on_mboundView1_sourceLevel: Int, view: View) {
-        when (yield_contentView_on_mboundView1_sourceLevel) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View) {
+        when (sourceId) {
             // Hides tips through the page's own binding, which must be a FragmentTurnOnBinding.
             1 -> {
                 val page = mPage
                 if (page != null) {
-                    (page.binding as FragmentTurnOnBinding).tips.visibility = View.GONE
+                    page.binding.tips.visibility = View.GONE
                 }
             }
             // iconRight and shadowLayout share the same action.

@@ -18,7 +18,7 @@ import effect.ViewEffects
 import callback.ClickCallback
 import bindingadapter.ViewBindingUtils
 
-class FragmentTvBindingImpl : FragmentTvBinding, ClickCallback.FanCallback {
+class FragmentTvBindingImpl : FragmentTvBinding, ClickCallback.Listener {
    /**
     * Bit 1 marks the page, bit 2 the view model and bit 4 a full rebind. It starts at -1 so every
     * bit is set until the first executeBindings clears it.
@@ -62,39 +62,39 @@ class FragmentTvBindingImpl : FragmentTvBinding, ClickCallback.FanCallback {
    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(component, view, 0
         , bindings[17] as TextView) {
       rootFrame = bindings[0] as FrameLayout
-      (rootFrame as FrameLayout).setTag(null)
+      rootFrame.setTag(null)
       image1 = bindings[1] as ImageView
-      (image1 as ImageView).setTag(null)
+      image1.setTag(null)
       image10 = bindings[10] as ImageView
-      (image10 as ImageView).setTag(null)
+      image10.setTag(null)
       image11 = bindings[11] as ImageView
-      (image11 as ImageView).setTag(null)
+      image11.setTag(null)
       image12 = bindings[12] as ImageView
-      (image12 as ImageView).setTag(null)
+      image12.setTag(null)
       image13 = bindings[13] as ImageView
-      (image13 as ImageView).setTag(null)
+      image13.setTag(null)
       image14 = bindings[14] as ImageView
-      (image14 as ImageView).setTag(null)
+      image14.setTag(null)
       layoutView15 = bindings[15] as LinearLayout
-      (layoutView15 as LinearLayout).setTag(null)
+      layoutView15.setTag(null)
       textView16 = bindings[16] as TextView
-      (textView16 as TextView).setTag(null)
+      textView16.setTag(null)
       image2 = bindings[2] as ImageView
-      (image2 as ImageView).setTag(null)
+      image2.setTag(null)
       frame3 = bindings[3] as FrameLayout
-      (frame3 as FrameLayout).setTag(null)
+      frame3.setTag(null)
       image4 = bindings[4] as ImageView
-      (image4 as ImageView).setTag(null)
+      image4.setTag(null)
       image5 = bindings[5] as ImageView
-      (image5 as ImageView).setTag(null)
+      image5.setTag(null)
       image6 = bindings[6] as ImageView
-      (image6 as ImageView).setTag(null)
+      image6.setTag(null)
       image7 = bindings[7] as ImageView
-      (image7 as ImageView).setTag(null)
+      image7.setTag(null)
       image8 = bindings[8] as ImageView
-      (image8 as ImageView).setTag(null)
+      image8.setTag(null)
       image9 = bindings[9] as ImageView
-      (image9 as ImageView).setTag(null)
+      image9.setTag(null)
       setRootTag(view)
       // listeners
       callback27 = ClickCallback(this, 2)
@@ -179,22 +179,22 @@ class FragmentTvBindingImpl : FragmentTvBinding, ClickCallback.FanCallback {
       val page: TvFragment? = mPage
       // Mask 5 is page or full rebind. After only setPage the flags are 1, so this is true and the
       // mask-6 check (1 and 6 = 0) is false.
-      val flag3: Boolean = (dirtyFlags and 5) != 0L
+      val pageDirty: Boolean = (dirtyFlags and 5) != 0L
       val viewModel: TvViewModel? = mViewModel
-      val longBrand: String?
-      val flag6: Boolean = (dirtyFlags and 6) != 0L
+      val viewModelBrand: String?
+      val viewModelDirty: Boolean = (dirtyFlags and 6) != 0L
       var pageListener: OnClickListenerImpl? = null
-      if (flag3 && page != null) {
+      if (pageDirty && page != null) {
          // One listener instance is kept and repointed at the current page instead of being made
          // on every pass.
          pageClickListener = if ((pageClickListener) == null) OnClickListenerImpl() else pageClickListener
          pageListener = pageClickListener!!.setValue(page)
       }
-      if (flag6) {
-         longBrand = viewModel?.brand
+      if (viewModelDirty) {
+         viewModelBrand = viewModel?.brand
       }
       else {
-         longBrand = null
+         viewModelBrand = null
       }
       // Effects, the radius and the fixed click callbacks depend on no variable, so they are
       // applied only on a full rebind.
@@ -229,31 +229,31 @@ class FragmentTvBindingImpl : FragmentTvBinding, ClickCallback.FanCallback {
          ViewEffects.applyEffect(image9)
          ViewBindingUtils.bindClick(image9, callback34)
       }
-      if (flag3) {
+      if (pageDirty) {
          // With a null page, pageListener stays null and the layout is bound with no page
          // listener.
          ViewBindingUtils.bindClick(this.layoutView15, pageListener)
       }
-      if (flag6) {
-         TextViewBindingAdapter.setText(this.textView16, longBrand)
+      if (viewModelDirty) {
+         TextViewBindingAdapter.setText(this.textView16, viewModelBrand)
       }
    }
    override fun _internalCallbackOnClick(sourceId: Int, view: View) {
       when (sourceId) {
          2 -> {  // turns the power on first, afterwards each click increments the count
-            val mPage: TvFragment? = mPage
-            if (mPage == null) {
+            val page: TvFragment? = mPage
+            if (page == null) {
                return
             }
             // Both power.value and count.value must be non-null here, or the !! throws.
-            if (!mPage.viewModel.power.value!!) {
-               mPage.viewModel.power
+            if (!page.viewModel.power.value!!) {
+               page.viewModel.power
                .value = true
             }
             else {
                SoundPlayer.playSound()
                SoundPlayer.vibrate()
-               val count = mPage.viewModel.count
+               val count = page.viewModel.count
                count.value = count.value!! + 1
             }
          }
@@ -271,11 +271,11 @@ class FragmentTvBindingImpl : FragmentTvBinding, ClickCallback.FanCallback {
          // non-null page.
          value!!.navigateBack()
       }
-      fun setValue(vlue: TvFragment?): OnClickListenerImpl? {
-         this.value = vlue
+      fun setValue(value: TvFragment?): OnClickListenerImpl? {
+         this.value = value
          // Null is returned for a null page so the caller binds no listener instead of one that
          // would throw.
-         return if ((vlue == null)) {
+         return if ((value == null)) {
             null
          }
          else {

@@ -91,7 +91,7 @@ public abstract class ItemNewsBinding extends ViewDataBinding {
     @NonNull
     public static ItemNewsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (ItemNewsBinding)inflateInternal(inflater, R.layout.item_news,
+        return ViewDataBinding.<ItemNewsBinding>inflateInternal(inflater, R.layout.item_news,
                 parent, attachToParent, bindingComponent);
     }
 
@@ -108,7 +108,7 @@ public abstract class ItemNewsBinding extends ViewDataBinding {
     public static ItemNewsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // No parent is passed, so the root gets no layout params from its XML.
-        return (ItemNewsBinding)inflateInternal(inflater, R.layout.item_news, null, false, bindingComponent);
+        return ViewDataBinding.<ItemNewsBinding>inflateInternal(inflater, R.layout.item_news, null, false, bindingComponent);
     }
 
     /**

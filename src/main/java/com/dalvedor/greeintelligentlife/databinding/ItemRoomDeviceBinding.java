@@ -104,7 +104,7 @@ public abstract class ItemRoomDeviceBinding extends ViewDataBinding {
     @NonNull
     public static ItemRoomDeviceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (ItemRoomDeviceBinding)inflateInternal(inflater, R.layout.item_room_device,
+        return ViewDataBinding.<ItemRoomDeviceBinding>inflateInternal(inflater, R.layout.item_room_device,
                 parent, attachToParent, bindingComponent);
     }
 
@@ -121,7 +121,7 @@ public abstract class ItemRoomDeviceBinding extends ViewDataBinding {
     public static ItemRoomDeviceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // No parent is given, so the root view gets no layout params from its XML.
-        return (ItemRoomDeviceBinding)inflateInternal(inflater, R.layout.item_room_device, null, false, bindingComponent);
+        return ViewDataBinding.<ItemRoomDeviceBinding>inflateInternal(inflater, R.layout.item_room_device, null, false, bindingComponent);
     }
 
     /**

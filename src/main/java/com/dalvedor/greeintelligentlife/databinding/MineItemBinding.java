@@ -92,7 +92,7 @@ public abstract class MineItemBinding extends ViewDataBinding {
     @NonNull
     public static MineItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (MineItemBinding)inflateInternal(inflater, R.layout.mine_item, parent,
+        return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, R.layout.mine_item, parent,
                 attachToParent, bindingComponent);
     }
 
@@ -109,7 +109,7 @@ public abstract class MineItemBinding extends ViewDataBinding {
     public static MineItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // No parent is given, so the root view gets no layout params from its XML.
-        return (MineItemBinding)inflateInternal(inflater, R.layout.mine_item, null, false, bindingComponent);
+        return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, R.layout.mine_item, null, false, bindingComponent);
     }
 
     public abstract void setImgRs(@Nullable Integer ImgRs);

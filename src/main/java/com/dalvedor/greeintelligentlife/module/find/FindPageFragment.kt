@@ -42,7 +42,7 @@ class FindPageFragment : MYBaseListFragment<FragmentFindPageBinding, FindViewMod
     override fun l(view: View, savedInstanceState: Bundle?) {
         super.l(view, savedInstanceState)
 
-        (i() as FragmentFindPageBinding).lifecycleOwner = this
+        i().lifecycleOwner = this
         // The view model outlives a recreated view, so these are reset to zero on every view setup
         // and the fetch below never starts from values left by an earlier view.
         viewModelLazy.value.v = 0

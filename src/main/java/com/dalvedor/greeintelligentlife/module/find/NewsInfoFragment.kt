@@ -20,17 +20,17 @@ class NewsInfoFragment : MYBaseFragment<FragmentNewsInfoBinding, NewsInfoViewMod
     override fun l(view: View, savedInstanceState: Bundle?) {
         super.l(view, savedInstanceState)
 
-        (i() as FragmentNewsInfoBinding).viewModel = viewModelLazy.value
+        i().viewModel = viewModelLazy.value
 
-        (i() as FragmentNewsInfoBinding).page = this
+        i().page = this
 
-        (i() as FragmentNewsInfoBinding).lifecycleOwner = this
+        i().lifecycleOwner = this
 
         // Throws if news is null. The ids are added in list order, and an empty list leaves the
         // layout empty.
         viewModelLazy.value.news!!.contentResIds.forEach {
             val imageView = requireContext().getImageView(it.toInt())
-            (i() as FragmentNewsInfoBinding).llContent.addView(imageView)
+            i().llContent.addView(imageView)
         }
 
         InterstitialHelper.showInterstitial(requireActivity(),"inter_find_info_ad")
