@@ -1,10 +1,11 @@
 package app.typekey
 
 import kotlin.reflect.KClass
-import app.reflect.KClassNames
+import org.koin.core.qualifier.Qualifier
+import org.koin.ext.getFullName
 
-class KClassKey(val type: KClass<*>) : TypeKey {
-    override val value: String = KClassNames.nameOf(type)
+class KClassKey(val type: KClass<*>) : Qualifier {
+    override val value: String = type.getFullName()
 
     override fun toString() = "q:'$value'"
 

@@ -5,6 +5,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import android.widget.ListView
+import androidx.core.widget.doOnTextChanged
 import androidx.recyclerview.widget.GridLayoutManager
 import citylist.CityAdapter
 import citylist.SortModel
@@ -19,7 +20,6 @@ import com.dalvedor.greeintelligentlife.util.PinyinComparator
 import com.dalvedor.greeintelligentlife.widget.SideBar
 import com.dalvedor.greeintelligentlife.util.PinyinUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import watcher.SimpleTextWatcher
 import java.util.Collections
 import java.util.Locale
 
@@ -118,10 +118,10 @@ class CitySelectFragment : MYBaseFragment<FragmentCitySelectBinding, BaseViewMod
         * 右边的字母滑动事件
         * */
         sideBar.onTouchingLetterChangedListener = SideBarTouchListener(this)
-        mViewBinding.etKeyword.addTextChangedListener(SimpleTextWatcher {
+        mViewBinding.etKeyword.doOnTextChanged { text, _, _, _ ->
             // A null text is stored as an empty keyword.
-            searchKey = it?.toString() ?: ""
-        })
+            searchKey = text?.toString() ?: ""
+        }
         sortListView.onItemClickListener = CityItemClickListener(this)
         mViewBinding.tvLocation.setOnClickListener(
             LocationClickListener(this)
