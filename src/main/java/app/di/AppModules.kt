@@ -46,50 +46,50 @@ val viewModelModule = module {
 
     // The second argument comes from the parameters given when the view model is requested.
     // Leaving it out fails at injection time, not here.
-    viewModel { newsInfo ->
+    viewModel { params ->
         NewsInfoViewModel(
-            get(), newsInfo.get()
+            get(), params.get()
         )
     }
 
     // The device view models below need that same caller-supplied parameter.
-    viewModel { devicePro ->
+    viewModel { params ->
         SelectorViewModel(
-            get(), devicePro.get()
+            get(), params.get()
         )
     }
-    viewModel { devicePro ->
+    viewModel { params ->
         TurnOnViewModel(
-            get(), devicePro.get()
+            get(), params.get()
         )
     }
-    viewModel { devicePro ->
+    viewModel { params ->
         AirViewModel(
-            get(), devicePro.get()
+            get(), params.get()
         )
     }
 
-    viewModel { devicePro ->
+    viewModel { params ->
         TvViewModel(
-            get(), devicePro.get()
+            get(), params.get()
         )
     }
 
-    viewModel { devicePro ->
+    viewModel { params ->
         FanViewModel(
-            get(), devicePro.get()
+            get(), params.get()
         )
     }
 
-    viewModel { devicePro ->
+    viewModel { params ->
         OtherDeviceViewModel(
-            get(), devicePro.get()
+            get(), params.get()
         )
     }
 
-    viewModel { devicePro ->
+    viewModel { params ->
         CitySelectViewModel(
-            get(), devicePro.get()
+            get(), params.get()
         )
     }
 

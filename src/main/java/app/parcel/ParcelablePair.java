@@ -15,13 +15,13 @@ public final class ParcelablePair extends BasePairParcelable {
             return new ParcelablePair(parcel);
         }
 
-        public ParcelablePair[] newArray(int i) {
-            return new ParcelablePair[i];
+        public ParcelablePair[] newArray(int size) {
+            return new ParcelablePair[size];
         }
     };
 
-    public ParcelablePair(String str, String str2) {
-        super(str, str2);
+    public ParcelablePair(String first, String second) {
+        super(first, second);
     }
 
     public ParcelablePair(Parcel parcel) {

@@ -36,7 +36,6 @@ import j8.LogConfig
 import org.koin.java.KoinJavaComponent
 import t.PrivacyPolicy
 import u7.DefaultClientFactory
-import java.util.Objects
 import java.util.concurrent.TimeUnit
 
 class MyApplication : BaseApplication() {
@@ -51,7 +50,7 @@ class MyApplication : BaseApplication() {
     override fun onReady() {
         d.p = "https"
         d.q = "api.example"
-        d.r = "443".toInt()
+        d.r = 443
         super.onReady()
         // instance is lateinit, so reading it before onReady runs throws
         // UninitializedPropertyAccessException.
@@ -72,7 +71,6 @@ class MyApplication : BaseApplication() {
         try {
             val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val runningAppProcesses = activityManager.runningAppProcesses
-            val packageName = packageName
             val myPid = android.os.Process.myPid()
             // Only the process whose pid is ours and whose name equals the package name counts as
             // main. Any exception here, including a null process list, leaves isMainProcess false
@@ -105,17 +103,15 @@ class MyApplication : BaseApplication() {
         builder.consoleEnabled = true
         builder.filePrefix = "rainy_"
         builder.tagPrefix = "RAINY_TAG_"
-        // 10 * 1048576 bytes is 10 MiB per log file, so maxFileSizeMb comes out as 10.
+        // 10 * 1048576 bytes is 10 MiB per log file.
         builder.maxFileSize = 10 * 1048576L
         // compareAndSet applies the config and printers only on the first build. Later runs still
         // change builder fields, but they never reach LogDispatcher.
         if (builder.built.compareAndSet(false, true)) {
-            Objects.toString(builder.level)
             val logDir = builder.logDir
             val filePrefix = builder.filePrefix
             val tagPrefix = builder.tagPrefix
             val maxFileSize = builder.maxFileSize
-            val maxFileSizeMb = maxFileSize / 1048576L
             val maxFileCount = builder.maxFileCount
             LogDispatcher.config = LogConfig(builder.level, maxFileCount, maxFileSize, logDir, filePrefix, tagPrefix)
             // Clearing first leaves the dispatcher with only the builder's printers, not ones
@@ -129,7 +125,7 @@ class MyApplication : BaseApplication() {
                 printers.add(FilePrinter())
             }
             for (printer in printers) {
-                LogDispatcher.printers.addAll(arrayOf(printer).toList())
+                LogDispatcher.printers.add(printer)
             }
         }
 

@@ -10,13 +10,13 @@ import q6.CityEvent
 
 class CityItemClickListener(private val fragment: CitySelectFragment) : AdapterView.OnItemClickListener {
 
-    override fun onItemClick(adapter: AdapterView<*>?, arg1: View?, position: Int, arg3: Long) {
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The row comes from the fragment's sorted adapter. firstletter is always "A" and ishot is
         // always 0, whatever the city.
-        val bean1 = fragment.adapter.getItem(position) as SortModel
+        val row = fragment.adapter.getItem(position) as SortModel
         val bean = CityBean(
-            cityId = bean1.cityId,
-            cityName = bean1.cityName,
+            cityId = row.cityId,
+            cityName = row.cityName,
             firstletter = "A",
             ishot = 0,
         )

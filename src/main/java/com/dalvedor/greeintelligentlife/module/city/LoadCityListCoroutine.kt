@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.dalvedor.greeintelligentlife.data.bean.CityBean
 import java.io.IOException
-import java.nio.charset.Charset
 
 class LoadCityListCoroutine(private val model: CitySelectViewModel) {
     /**
@@ -13,12 +12,11 @@ class LoadCityListCoroutine(private val model: CitySelectViewModel) {
     suspend fun load(): ArrayList<CityBean> {
         val cityList = ArrayList<CityBean>()
         val cityData = try {
-            val inputStream = model.context.assets.open("city.json");
+            val inputStream = model.context.assets.open("city.json")
             val bytes = ByteArray(inputStream.available())
             inputStream.read(bytes)
             inputStream.close()
-            val charset = Charset.forName("UTF-8")
-            String(bytes, charset)
+            String(bytes, Charsets.UTF_8)
         } catch (e: IOException) {
             e.printStackTrace()
             null

@@ -63,13 +63,13 @@ class SelectorFragment :
             DEFAULT_CHANNEL -> {
                 viewModel.selectedName.value = "空调"
                 brandList = DeviceBrandLoader(requireContext()).getAirBrandList()
-                val mDeviceBrandLoader = DeviceBrandLoader(requireContext())
-                hotList = mDeviceBrandLoader.airHotList
+                val brandLoader = DeviceBrandLoader(requireContext())
+                hotList = brandLoader.airHotList
                 // Clearing first leaves exactly the names from the resource array, whatever the
                 // loader held before.
                 hotList.run {
                     clear()
-                    mDeviceBrandLoader.context.resources.getStringArray(R.array.AirNameHotList).forEach {
+                    brandLoader.context.resources.getStringArray(R.array.AirNameHotList).forEach {
                         add(BrandBean(it, PinyinUtils.getPinyin(it)))
                     }
                 }
@@ -78,11 +78,11 @@ class SelectorFragment :
             1 -> {
                 viewModel.selectedName.value = "电视"
                 brandList = DeviceBrandLoader(requireContext()).getTvBrandList()
-                val mDeviceBrandLoader = DeviceBrandLoader(requireContext())
-                hotList = mDeviceBrandLoader.tvHotList
+                val brandLoader = DeviceBrandLoader(requireContext())
+                hotList = brandLoader.tvHotList
                 hotList.run {
                     clear()
-                    mDeviceBrandLoader.context.resources.getStringArray(R.array.TvNameHotList).forEach {
+                    brandLoader.context.resources.getStringArray(R.array.TvNameHotList).forEach {
                         add(BrandBean(it, PinyinUtils.getPinyin(it)))
                     }
                 }
@@ -90,11 +90,11 @@ class SelectorFragment :
 
             2 -> {
                 viewModel.selectedName.value = "电风扇"
-                val mDeviceBrandLoader = DeviceBrandLoader(requireContext())
-                brandList = mDeviceBrandLoader.fanBrandList
+                val brandLoader = DeviceBrandLoader(requireContext())
+                brandList = brandLoader.fanBrandList
                 brandList.run {
                     clear()
-                    mDeviceBrandLoader.run {
+                    brandLoader.run {
                         // The letter flags rely on fanNames being ordered by pinyin. If they are
                         // not, a letter shows again each time its group resumes.
                         fanNames.indices.forEach {
@@ -112,11 +112,11 @@ class SelectorFragment :
                         }
                     }
                 }
-                val mDeviceBrandLoader1 = DeviceBrandLoader(requireContext())
-                hotList = mDeviceBrandLoader1.fanHotList
+                val hotLoader = DeviceBrandLoader(requireContext())
+                hotList = hotLoader.fanHotList
                 hotList.run {
                     clear()
-                    mDeviceBrandLoader1.context.resources.getStringArray(R.array.FanNameHotList).forEach {
+                    hotLoader.context.resources.getStringArray(R.array.FanNameHotList).forEach {
                         add(BrandBean(it, PinyinUtils.getPinyin(it)))
                     }
                 }
@@ -127,11 +127,11 @@ class SelectorFragment :
             3, 4 -> {
                 viewModel.selectedName.value = if (viewModel.type == 3) "机顶盒" else "投影仪"
                 brandList = DeviceBrandLoader(requireContext()).getTvBrandList()
-                val mDeviceBrandLoader = DeviceBrandLoader(requireContext())
-                hotList = mDeviceBrandLoader.tvHotList
+                val brandLoader = DeviceBrandLoader(requireContext())
+                hotList = brandLoader.tvHotList
                 hotList.run {
                     clear()
-                    mDeviceBrandLoader.context.resources.getStringArray(R.array.TvNameHotList)
+                    brandLoader.context.resources.getStringArray(R.array.TvNameHotList)
                         .forEach {
                             add(BrandBean(it, PinyinUtils.getPinyin(it)))
                         }
@@ -142,11 +142,11 @@ class SelectorFragment :
             5 -> {
                 viewModel.selectedName.value = "扫地机器人"
                 brandList = DeviceBrandLoader(requireContext()).getAirBrandList()
-                val mDeviceBrandLoader = DeviceBrandLoader(requireContext())
-                hotList = mDeviceBrandLoader.airHotList
+                val brandLoader = DeviceBrandLoader(requireContext())
+                hotList = brandLoader.airHotList
                 hotList.run {
                     clear()
-                    mDeviceBrandLoader.context.resources.getStringArray(R.array.AirNameHotList).forEach {
+                    brandLoader.context.resources.getStringArray(R.array.AirNameHotList).forEach {
                         add(BrandBean(it, PinyinUtils.getPinyin(it)))
                     }
                 }
@@ -155,11 +155,11 @@ class SelectorFragment :
             6 -> {
                 viewModel.selectedName.value = "智能窗帘"
                 brandList = DeviceBrandLoader(requireContext()).getAirBrandList()
-                val mDeviceBrandLoader = DeviceBrandLoader(requireContext())
-                hotList = mDeviceBrandLoader.airHotList
+                val brandLoader = DeviceBrandLoader(requireContext())
+                hotList = brandLoader.airHotList
                 hotList.run {
                     clear()
-                    mDeviceBrandLoader.context.resources.getStringArray(R.array.AirNameHotList).forEach {
+                    brandLoader.context.resources.getStringArray(R.array.AirNameHotList).forEach {
                         add(BrandBean(it, PinyinUtils.getPinyin(it)))
                     }
                 }

@@ -9,13 +9,13 @@ import com.dalvedor.greeintelligentlife.databinding.DialogUsableBinding
  * the brand selector.
  */
 class UsableDialogBinder(private val fragment: TurnOnFragment) : (DialogUsableBinding, Dialog) -> Unit {
-    override fun invoke(b: DialogUsableBinding, d: Dialog) {
-        b.tvCancel.setOnClickListener {
-            d.dismiss()
+    override fun invoke(binding: DialogUsableBinding, dialog: Dialog) {
+        binding.tvCancel.setOnClickListener {
+            dialog.dismiss()
         }
 
-        b.tvSure.setOnClickListener {
-            d.dismiss()
+        binding.tvSure.setOnClickListener {
+            dialog.dismiss()
             // 跳转到品牌选择页面
             fragment.navCreate(
                 R.id.action_turnOnFragment_to_selectorFragment,

@@ -1,6 +1,7 @@
 package com.dalvedor.greeintelligentlife.module.find
 
 import com.dalvedor.greeintelligentlife.BR
+import com.dalvedor.greeintelligentlife.R
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.LoadType
@@ -24,7 +25,7 @@ class FindPageFragment : MYBaseListFragment<FragmentFindPageBinding, FindViewMod
         return LoadMoreType.NONE
     }
 
-    private val pageAdapter = createPageAdapter<NewsBean>(BR.viewModel, com.dalvedor.greeintelligentlife.R.layout.item_news, null)
+    private val pageAdapter = createPageAdapter<NewsBean>(BR.viewModel, R.layout.item_news, null)
 
 
     override fun s() = pageAdapter
