@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
- * Job 1: the app starts, MyApplication.onReady has loaded the Koin modules and the launcher shows
+ * The app starts, MyApplication.onReady has loaded the Koin modules and the launcher shows
  * the three tabs. Also the README's start command: it leaves target/screen-start.png.
  */
 @RunWith(RobolectricTestRunner::class)

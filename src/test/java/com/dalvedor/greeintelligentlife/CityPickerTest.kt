@@ -35,10 +35,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 13 (city picker) and 14 (locate button), run from the launcher. */
+/** The city picker and its locate button, run from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CityJobsTest {
+class CityPickerTest {
     private lateinit var homeLabel: TextView
     private lateinit var page: PageActivity
     private lateinit var picker: CitySelectFragment
@@ -79,7 +79,7 @@ class CityJobsTest {
     }
 
     @Test
-    fun job13_keywordAndListCitySetTheHomeLabel() {
+    fun keywordAndListCitySetTheHomeLabel() {
         openPicker()
         assertEquals("北京", homeLabel.text.toString())
         assertTrue(page.window.decorView.texts().contains("当前城市:北京"))
@@ -95,7 +95,7 @@ class CityJobsTest {
     }
 
     @Test
-    fun job14_grantedLocationShowsLocatingTip() {
+    fun grantedLocationShowsLocatingTip() {
         openPicker()
         picker.binding.tvLocation.performClick()
         val dialog = ShadowDialog.getLatestDialog()

@@ -47,14 +47,14 @@ import q6.DeviceEvent
 import java.time.Duration
 
 /**
- * Jobs 7-12: the match page, the brand selector, the air/TV/fan remotes and the other-device page,
+ * The match page, the brand selector, the air/TV/fan remotes and the other-device page,
  * each opened the way the app opens it (IntentStarter into PageActivity) and used by tapping views;
  * then the rules: temperature bounds, timer wrap, refusal while off, letter flags, selector types.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp")
-class DeviceJobsTest {
+class DevicePagesTest {
     private val controllers = ArrayList<ActivityController<*>>()
     private val posted = ArrayList<String>()
 
@@ -111,7 +111,7 @@ class DeviceJobsTest {
     }
 
     @Test
-    fun job7MatchPageClosesTipsTestsAndOpensTheChosenBrandsDevice() {
+    fun matchPageClosesTipsTestsAndOpensTheChosenBrandsDevice() {
         val match = open(TurnOnFragment::class.java, "格力", true)
         assertTrue(texts(match.window.decorView).containsAll(listOf("匹配格力空调遥控器", "正在尝试遥控器型号1/30", "关闭", "测试")))
         screenshot(match.window.decorView, "device-match")
@@ -142,7 +142,7 @@ class DeviceJobsTest {
     }
 
     @Test
-    fun job8SelectorListsBrandsFollowsTheSideBarAndPostsTheChoice() {
+    fun selectorListsBrandsFollowsTheSideBarAndPostsTheChoice() {
         EventBus.getDefault().register(this)
         val selector = open(SelectorFragment::class.java, "", false, type = 1)
         assertEquals("选择电视品牌", selector.text(R.id.tvPageTitle))
@@ -167,7 +167,7 @@ class DeviceJobsTest {
     }
 
     @Test
-    fun job9AirRemoteKeysChangeItsStateOncePowered() {
+    fun airRemoteKeysChangeItsStateOncePowered() {
         val air = open(AirFragment::class.java, "格力空调", false)
         air.tap(R.id.flPower, R.id.ivTempUp, R.id.tvModeKey, R.id.tvWindKey, R.id.tvSwingKey, R.id.tvTimerKey)
         assertEquals(listOf("27", "制热", "中速", "关", "0.5小时"), listOf(R.id.tvTemperature, R.id.tvMode, R.id.base, R.id.tv_title, R.id.tv_swing_tag).map { air.text(it) })
@@ -177,7 +177,7 @@ class DeviceJobsTest {
     }
 
     @Test
-    fun job10TvRemoteKeysCountOncePowered() {
+    fun tvRemoteKeysCountOncePowered() {
         val tv = open(TvFragment::class.java, "海信电视", false)
         tv.tap(R.id.ivPower, R.id.ivUp, R.id.flOk, R.id.ivVolumeUp)
         assertEquals(3, tv.page<TvFragment>().viewModel.count.value)
@@ -187,7 +187,7 @@ class DeviceJobsTest {
     }
 
     @Test
-    fun job11FanRemoteKeysCountAndFlipOscillation() {
+    fun fanRemoteKeysCountAndFlipOscillation() {
         val fan = open(FanFragment::class.java, "美的风扇", true)
         val vm = fan.page<FanFragment>().viewModel
         fan.tap(R.id.ivOscillate)
@@ -200,7 +200,7 @@ class DeviceJobsTest {
     }
 
     @Test
-    fun job12OtherDeviceShowsPrinterOrLightIcon() {
+    fun otherDeviceShowsPrinterOrLightIcon() {
         val printer = open(OtherDeviceFragment::class.java, "惠普打印机", true)
         assertEquals(R.drawable.icon_print_cion, shadowOf(printer.findViewById<ImageView>(R.id.ivFlag).drawable).createdFromResId)
         assertEquals("已开启", printer.text(R.id.tvTurnOn))

@@ -44,12 +44,12 @@ import org.robolectric.shadows.ShadowToast
 import q6.SelectionEvent
 
 /**
- * Jobs 15-20 (find, mine, VIP, teenager mode, back twice, ads) run from the launcher as a user
+ * The find and mine tabs, VIP, teenager mode, back twice and ads, run from the launcher as a user
  * would, then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class TabJobsTest {
+class TabPagesTest {
     @After
     fun tearDown() {
         TeenagerModeManager.job?.cancel()
@@ -101,7 +101,7 @@ class TabJobsTest {
     }
 
     @Test
-    fun job15_findTabListsNewsAndAnItemOpensItsImages() {
+    fun findTabListsNewsAndAnItemOpensItsImages() {
         val activity = launcher(1)
         val first = findList(activity).getChildAt(0)
         assertEquals("空调这样设置更省电", (first.findViewById<TextView>(R.id.tvNewsTitle)).text)
@@ -120,7 +120,7 @@ class TabJobsTest {
     }
 
     @Test
-    fun job16_mineTabShowsVersionAndRowsToVipAndTeenagerMode() {
+    fun mineTabShowsVersionAndRowsToVipAndTeenagerMode() {
         val activity = launcher(2)
         assertEquals("v" + activity.packageManager.getPackageInfo(activity.packageName, 0).versionName,
             activity.findViewById<TextView>(R.id.tvVersion).text)
@@ -137,7 +137,7 @@ class TabJobsTest {
     }
 
     @Test
-    fun job17_vipPageListsGoodsAndBuyingIsAnsweredUnpaid() {
+    fun vipPageListsGoodsAndBuyingIsAnsweredUnpaid() {
         val activity = launcher(2)
         activity.findViewById<View>(R.id.llVip).performClick()
         val page = nextPage(activity)
@@ -157,7 +157,7 @@ class TabJobsTest {
     }
 
     @Test
-    fun job18_teenagerModeOpensWithItsPasswordAndCountsUsage() {
+    fun teenagerModeOpensWithItsPasswordAndCountsUsage() {
         val activity = launcher(2)
         activity.findViewById<View>(R.id.llTeenager).performClick()
         val intro = nextPage(activity)
@@ -186,7 +186,7 @@ class TabJobsTest {
     }
 
     @Test
-    fun job19_backOnceHintsAndTwiceLeaves() {
+    fun backOnceHintsAndTwiceLeaves() {
         val activity = launcher(0)
         pressBack(activity)
         assertEquals("再点击一次返回桌面", ShadowToast.getTextOfLatestToast())
@@ -196,7 +196,7 @@ class TabJobsTest {
     }
 
     @Test
-    fun job20_pageWithAnAdSwitchGoesOnWithNoAdShown() {
+    fun pageWithAnAdSwitchGoesOnWithNoAdShown() {
         val activity = launcher(1)
         IntentStarter.create(activity).putParcelable("newsInfo", NewsBean("新闻", R.drawable.ic_find1, 1.0, listOf(R.drawable.ic_find11)))
             .startFragment(NewsInfoFragment::class.java, null)

@@ -43,13 +43,13 @@ import q6.DeviceEvent
 import q6.SelectionEvent
 
 /**
- * Jobs 2 to 6 from the launcher (home grid, room filter, delete, open by type, add a device), then
+ * From the launcher: the home grid, room filter, delete, open by type and add a device, then
  * the rules under them. Leaves target/screen-*.png of the pages.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
-class HomeJobsTest {
+class HomePageTest {
     private val dao get() = RoomManager.getInstance().getDeviceDao()
     private val started = ArrayList<ActivityController<*>>()
 
@@ -124,7 +124,7 @@ class HomeJobsTest {
             .putExtra(PageActivity.FRAGMENT, AddDeviceFragment::class.java.name).putExtra(PageActivity.ARGS, Bundle()))
 
     @Test
-    fun job2_homeGridShowsSavedDevicesAndSavedCity() {
+    fun homeGridShowsSavedDevicesAndSavedCity() {
         mainEditor.putString("city", "上海").commit()
         val (activity, home) = launch(device("客厅空调", "空调", "客厅"), device("卧室电视", "电视", "主卧", "ic_device4"))
         assertGrid(home, "客厅空调", "卧室电视")
@@ -136,7 +136,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job3_pickingARoomFiltersTheGrid() {
+    fun pickingARoomFiltersTheGrid() {
         val (activity, home) = launch(device("客厅空调", "空调", "客厅"), device("卧室电视", "电视", "主卧", "ic_device4"))
         tap(home.requireView(), R.id.tvRoomFilter)
         val rooms = next(activity, ModeAddActivity::class.java)
@@ -148,14 +148,14 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job4_deleteRemovesTheTile() {
+    fun deleteRemovesTheTile() {
         val (_, home) = launch(device("客厅空调", "空调", "客厅"), device("卧室电视", "电视", "主卧", "ic_device4"))
         tap(tiles(home)[0], R.id.ivDelete)
         assertGrid(home, "卧室电视")
     }
 
     @Test
-    fun job5_tappingADeviceOpensItsRemotePageByType() {
+    fun tappingADeviceOpensItsRemotePageByType() {
         val (activity, home) = launch(device("a", "空调", "客厅"), device("b", "电视", "客厅", "ic_device4"),
             device("c", "电风扇", "客厅", "ic_device3"), device("d", "打印机", "客厅", "ic_device2"))
         val expected = listOf("AirFragment" to "格力空调", "TvFragment" to "格力电视", "FanFragment" to "格力风扇", "OtherDeviceFragment" to "打印机")
@@ -168,7 +168,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job6_addDeviceSavesItAndOpensTheMatchPage() {
+    fun addDeviceSavesItAndOpensTheMatchPage() {
         val (activity, home) = launch()
         tap(home.requireView(), R.id.tvAddDevice)
         val add = next(activity, PageActivity::class.java)
