@@ -25,8 +25,8 @@ class IntentStarter private constructor(private val from: Any) {
     }
 
     companion object {
-        /** [any] is the Fragment or the Activity (any Context) that opens the page. */
+        /** [from] is the Fragment or the Activity (any Context) that opens the page. */
         @JvmStatic
-        fun create(any: Any) = IntentStarter(any)
+        fun create(from: Any) = IntentStarter(from)
     }
 }

@@ -29,14 +29,14 @@ class SelectorFragment :
 
     class HotAdapter(
         callback: DiffUtil.ItemCallback<BrandBean>,
-        listener: SelectorBrandClickListener
+        listener: HotBrandClickListener
     ) : CommonAdapter<BrandBean>(BR.viewModel, callback, onClickListener = listener) {
         override fun getLayoutId(): Int = R.layout.item_hot_channel
     }
 
     class BrandAdapter(
         callback: DiffUtil.ItemCallback<BrandBean>,
-        listener: SelectorBrandTapListener
+        listener: BrandClickListener
     ) : CommonAdapter<BrandBean>(BR.viewModel, callback, onClickListener = listener) {
         override fun getLayoutId(): Int = R.layout.item_brand
     }
@@ -166,11 +166,11 @@ class SelectorFragment :
             }
         }
         val hotAdapter =
-            HotAdapter(ListHelper.getSimpleItemCallback<BrandBean>(), SelectorBrandClickListener(this))
+            HotAdapter(ListHelper.getSimpleItemCallback<BrandBean>(), HotBrandClickListener(this))
         hotAdapter.submitList(hotList)
         binding.recyclerViewHot.adapter = hotAdapter
         val brandAdapter =
-            BrandAdapter(ListHelper.getSimpleItemCallback<BrandBean>(), SelectorBrandTapListener(this))
+            BrandAdapter(ListHelper.getSimpleItemCallback<BrandBean>(), BrandClickListener(this))
         brandAdapter.submitList(brandList)
         binding.recyclerView.adapter = brandAdapter
         // The sidebar and the scroll listener get the same list the adapter shows, so adapter

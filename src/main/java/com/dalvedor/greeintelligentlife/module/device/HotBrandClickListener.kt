@@ -6,12 +6,14 @@ import com.dalvedor.greeintelligentlife.data.bean.BrandBean
 import q6.DeviceEvent
 import adapter.ItemClickListener
 
-class SelectorBrandTapListener(private val fragment: SelectorFragment) : ItemClickListener {
+class HotBrandClickListener(private val fragment: SelectorFragment) : ItemClickListener {
     override fun onItemClick(itemView: View, v: View, item: Any?) {
-        // A non-BrandBean item throws on cast; a null brandName throws before any event is posted.
+        // Any item that is not a BrandBean throws here, and a null brandName throws before
+        // posting.
         val bean = item as BrandBean
         with(fragment) {
             EventBus.getDefault().post(DeviceEvent(bean.brandName!!))
+            // The brand is posted first, then this selector screen closes.
             requireActivity().finish()
         }
     }

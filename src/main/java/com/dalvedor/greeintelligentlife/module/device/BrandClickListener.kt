@@ -6,14 +6,12 @@ import com.dalvedor.greeintelligentlife.data.bean.BrandBean
 import q6.DeviceEvent
 import adapter.ItemClickListener
 
-class SelectorBrandClickListener(private val fragment: SelectorFragment) : ItemClickListener {
+class BrandClickListener(private val fragment: SelectorFragment) : ItemClickListener {
     override fun onItemClick(itemView: View, v: View, item: Any?) {
-        // Any item that is not a BrandBean throws here, and a null brandName throws before
-        // posting.
+        // A non-BrandBean item throws on cast; a null brandName throws before any event is posted.
         val bean = item as BrandBean
         with(fragment) {
             EventBus.getDefault().post(DeviceEvent(bean.brandName!!))
-            // The brand is posted first, then this selector screen closes.
             requireActivity().finish()
         }
     }
