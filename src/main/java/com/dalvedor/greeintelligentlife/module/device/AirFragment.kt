@@ -13,8 +13,8 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
 
     /**
-     * The arguments bundle, holding the "brand" and "usable" extras put by Starter.start, is passed to the
-     * view model as its parameters.
+     * The arguments bundle, holding the "brand" and "usable" extras put by Starter.start, is passed
+     * to the view model as its parameters.
      */
     override val viewModel: AirViewModel by viewModel<AirViewModel> { parametersOf(arguments) }
 

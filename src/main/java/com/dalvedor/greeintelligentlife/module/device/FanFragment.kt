@@ -14,8 +14,8 @@ import toast.ToastUtil
 
 class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
     /**
-     * The "brand" and "usable" extras put by Starter.start reach the view model through the arguments
-     * bundle.
+     * The "brand" and "usable" extras put by Starter.start reach the view model through the
+     * arguments bundle.
      */
     override val viewModel: FanViewModel by viewModel { parametersOf(arguments) }
 

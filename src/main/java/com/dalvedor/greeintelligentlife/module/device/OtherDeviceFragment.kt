@@ -14,8 +14,8 @@ import org.koin.core.parameter.parametersOf
 class OtherDeviceFragment : MYBaseFragment<FragmentOtherDeviceBinding, OtherDeviceViewModel>() {
 
     /**
-     * The "brand" and "usable" extras put by Starter.start reach the view model through the arguments
-     * bundle.
+     * The "brand" and "usable" extras put by Starter.start reach the view model through the
+     * arguments bundle.
      */
     override val viewModel: OtherDeviceViewModel by viewModel<OtherDeviceViewModel> { parametersOf(arguments) }
 
